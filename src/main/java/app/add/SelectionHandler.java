@@ -1,0 +1,21 @@
+package app.add;
+
+import app.listener.IntPairListener;
+
+public final class SelectionHandler implements IntPairListener {
+    
+    public final TransactionViewModel viewModel;
+    
+    public SelectionHandler(TransactionViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+    
+    /**
+     * Only second is used; it becomes both the bill's color and the selected category.
+     */
+    @Override
+    public final void accept(int first, int second) {
+        viewModel.selectedTransaction.d().color = second;
+        viewModel.selectedCategory.i(second);
+    }
+}

@@ -1,0 +1,157 @@
+package app.base;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import app.data.AppUtils;
+import app.database.DatabaseHelper;
+import app.model.Bill;
+import app.model.Page;
+import app.home.dashboard.DashboardFragment;
+import app.ui.dashboard.TaskListFragment;
+import app.guide.GuideFragment;
+import app.settings.SettingsFragment;
+import app.tags.TagsFragment;
+import app.task.TaskFragment;
+import app.ui2.InfoFragment;
+
+import com.valvotra.shootasteroid.R;
+
+import e.b.k.j;
+
+import java.io.Serializable;
+
+/**
+ * Chooses the page from the "Args" extra. Subclasses then supply the layout, toolbar title and
+ * content, which onCreate applies after the page is set.
+ */
+public abstract class BaseActivity extends j {
+    /**
+     * finishWithResult writes the literal "putSerializable" rather than reading this field, so the
+     * two must change together.
+     */
+    public static String SERIALIZABLE_KEY = "putSerializable";
+    public Page page;
+    public boolean returnsResult;
+
+    public BaseActivity() {
+        getClass().getSimpleName();
+        this.returnsResult = false;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // In result mode, back returns an empty Bill to the caller instead of only closing the
+        // screen.
+        if (this.returnsResult) finishWithResult(new Bill());
+        else {
+            i_2.a();
+            overridePendingTransition(R.anim.move_left_in_activity, R.anim.move_right_out_activity);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        // A missing extra reads as 0, and it and any other unlisted value fall to the dashboard
+        // page.
+        final int args = getIntent().getIntExtra("Args", 0);
+        switch (args) {
+            case 1: {
+                page = new Page(new TaskFragment(),
+                        AppUtils.getString2(getApplicationContext(), R.string.task_to_do));
+            }
+            break;
+            case 2:{
+                page = new Page(new InfoFragment(),
+                        AppUtils.getString2(getApplicationContext(), R.string.information));
+            }
+            break;
+            case 3:{
+                int dayFilter = DatabaseHelper.FILTER_DAY;
+                // TaskListFragment receives a number paired with the title: 1 for today, 2 for the
+                // next 7 days, 0 for this month, 4 for overdue.
+                page = new Page(new TaskListFragment(1),
+                        AppUtils.getString2(getApplicationContext(), R.string.today));
+            }
+            break;
+            case 4:{
+                int weekFilter = DatabaseHelper.FILTER_WEEK;
+                page = new Page(new TaskListFragment(2),
+                        AppUtils.getString2(getApplicationContext(), R.string.next_7days));
+            }
+            break;
+            case 5:{
+                int noFilter = DatabaseHelper.FILTER_NONE;
+                page = new Page(new TaskListFragment(0),
+                        AppUtils.getString2(getApplicationContext(), R.string.this_month));
+            }
+            break;
+            case 6:{
+                page = new Page(new GuideFragment(),
+                        AppUtils.getString2(getApplicationContext(), R.string.user_manual));
+            }
+            break;
+            case 7:{
+                page = new Page(new SettingsFragment(),
+                        AppUtils.getString2(getApplicationContext(), R.string.settings));
+            }
+            break;
+            case 8:{
+                page = new Page(new TagsFragment(),
+                        AppUtils.getString2(getApplicationContext(), R.string.tags_manager));
+            }
+            break;
+            case 9:{
+                int unpaidFilter = DatabaseHelper.FILTER_UNPAID;
+                page = new Page(new TaskListFragment(4),
+                        AppUtils.getString2(getApplicationContext(), R.string.Overdue));
+            }
+            break;
+            default:{
+                page = new Page(new DashboardFragment(),
+                        AppUtils.getString2(getApplicationContext(), R.string.dash_board));
+            }
+        }
+
+        // Runs after the switch, so getContentLayout, getToolbarTitle and setupContent can all
+        // rely on page being set.
+        setContentView(getContentLayout());
+        if (t() != null) {
+            t().m(true);
+            t().n(true);
+            t().r(getToolbarTitle());
+        }
+        setupContent();
+    }
+
+    public abstract int getContentLayout();
+
+    public abstract String getToolbarTitle();
+
+    public abstract void setupContent();
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem Item) {
+        // Toolbar home behaves like back, so result mode and the exit animation apply here too.
+        if (Item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(Item);
+    }
+
+    /**
+     * Sets result code 2, puts the object under "putSerializable" only when it is not null, and
+     * closes with the same slide animation as back.
+     */
+    public void finishWithResult(Serializable serializable) {
+        final Intent intent = new Intent();
+        if(serializable!=null) {
+            intent.putExtra("putSerializable", serializable);
+        }
+        setResult(2, intent);
+        finish();
+        overridePendingTransition(R.anim.move_left_in_activity, R.anim.move_right_out_activity);
+    }
+}

@@ -1,0 +1,29 @@
+package app.calendar;
+
+import app.data.Utils;
+import app.model.Bill;
+
+import e.o.q;
+
+import java.util.List;
+
+public final class MonthsErrorConsumer<T> implements f.a.j.b_2 {
+
+    public final long timeMillis;
+    public final MonthsViewModel viewModel;
+
+    public MonthsErrorConsumer(MonthsViewModel monthsViewModel, long timeMillis) {
+        viewModel = monthsViewModel;
+        this.timeMillis = timeMillis;
+    }
+
+    @Override
+    public void a(Object obj) {
+        // The error is discarded; months instead gets 42 dates built from the timeMillis given at
+        // construction.
+        Throwable th = (Throwable) obj;
+        q<List<Bill>> qVar = viewModel.months;
+        List<Bill> calendarDays = Utils.getDatesFromTime(timeMillis, 42);
+        qVar.i(calendarDays);
+    }
+}

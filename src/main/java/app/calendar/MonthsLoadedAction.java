@@ -1,0 +1,18 @@
+package app.calendar;
+
+import android.util.Log;
+
+public final class MonthsLoadedAction implements f.a.j.a {
+    public MonthsLoadedAction(MonthsViewModel monthsViewModel) {
+        viewModel = monthsViewModel;
+    }
+
+    public final MonthsViewModel viewModel;
+
+    /**
+     * Only logs under the view model's tag and changes no state.
+     */
+    public final void run() {
+        Log.d(viewModel.tag, "Login Completed");
+    }
+}

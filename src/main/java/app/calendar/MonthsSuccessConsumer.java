@@ -1,0 +1,22 @@
+package app.calendar;
+
+import app.model.Bill;
+
+import java.util.List;
+
+/**
+ * Hands the loaded list unchanged to viewModel.months; the result must be a List.
+ */
+public final class MonthsSuccessConsumer<T> implements f.a.j.b_2 {
+    public MonthsSuccessConsumer(MonthsViewModel monthsViewModel) {
+        viewModel = monthsViewModel;
+    }
+
+    public final MonthsViewModel viewModel;
+
+    @Override
+    public void a(Object obj) {
+        List<Bill> list = (List) obj;
+        viewModel.months.i(list);
+    }
+}

@@ -1,0 +1,31 @@
+package app.data;
+
+import app.binding.Bill;
+
+import app.util.collections.k;
+
+import java.util.List;
+
+/**
+ * Emits each Bill in data.d, then emitter.c(); every call is skipped once emitter.a() is true.
+ */
+public final class RecordListSource<T> implements f.a.d_2<T> {
+
+  public final k data;
+
+  public RecordListSource(k data) {
+    this.data = data;
+  }
+
+  @Override
+  public final void a(f.a.c<Bill> emitter) {
+    for (Bill i : (List<Bill>) data.d) {
+      if (!emitter.a()) {
+        emitter.e(i);
+      }
+    }
+    if (!emitter.a()) {
+      emitter.c();
+    }
+  }
+}

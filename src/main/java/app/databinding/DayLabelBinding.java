@@ -1,0 +1,118 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.data.AppUtils;
+import app.model.Bill;
+
+import java.util.Calendar;
+
+/**
+ * Shows a day heading for a Bill in a FrameLayout.
+ */
+public class DayLabelBinding extends BillFrameBaseBinding {
+
+    public long dirtyFlags = -1L;
+    // views
+    public final TextView mboundView1;
+
+    public DayLabelBinding(e.k.e_2 bindingComponent, View root) {
+        // 2 slots: 0 is the FrameLayout root and 1 the heading text.
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, null));
+    }
+
+    // bindings: the layout's views, indexed by binding position
+    private DayLabelBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (FrameLayout) bindings[0]
+        );
+        this.container.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        root.setTag(e.k.k.a.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public boolean p(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            // The Bill is stored before bit 1 is set, so a pass triggered by that bit reads the
+            // new Bill.
+            this.mBill = (Bill) variable;
+            synchronized(this) {
+                this.dirtyFlags |= 0x1L;
+            }
+            a(1);
+            super.n();
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        n();
+    }
+
+    @Override
+    public boolean k(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            // The flags are copied and cleared under one lock, and everything below uses the copy.
+            this.dirtyFlags = 0;
+        }
+        String dayText = null;
+        Bill bill = mBill;
+        // Bit 1 (Bill set) or bit 2 (invalidate all) triggers a rewrite of the heading.
+        long billDirty = dirtyFlags & 0x3L;
+
+        // the closer the bill's date is to now, the shorter the label
+        if (billDirty != 0 && bill != null) {
+            // The checks are nested, so the month test runs only when the year matches and the day
+            // test only when the month matches.
+            if (AppUtils.isSameYear(bill.date, Calendar.getInstance().getTimeInMillis())) {
+                if (AppUtils.isSameMonth(bill.date, Calendar.getInstance().getTimeInMillis())) {
+                    if (AppUtils.isSameDay(bill.date, Calendar.getInstance().getTimeInMillis())) {
+                        dayText = "TODAY";
+                    } else {
+                        dayText = AppUtils.formatDate(bill.date, "dd EEEE");
+                    }
+                } else {
+                    dayText = AppUtils.formatDate(bill.date, "EEEE, MMMM d");
+                }
+            } else {
+                dayText = AppUtils.formatDate(bill.date, "EEEE, MMMM d, yyyy");
+            }
+        }
+        // When dirty with a null Bill, dayText stays null and that null is written to the view.
+        if (billDirty != 0) {
+            d.a.a.a.a.t0(this.mboundView1, dayText);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.valvotra.shootasteroid.R;
+import com.github.mikephil.charting.charts.PieChart;
+
+/**
+ * Binds a FrameLayout holding a pie chart and its no-data text.
+ */
+public class PieChartBinding extends PieChartBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.chart, 1);
+        sViewsWithIds.put(R.id.textViewNoData, 2);
+    }
+    public long dirtyFlags = -1L;
+    // views
+    public final FrameLayout mboundView0;
+
+    public PieChartBinding(e.k.e_2 bindingComponent, View root) {
+        // 3 slots: 0 the root, 1 the chart, 2 the no-data text.
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    // bindings: the layout's views, indexed by binding position
+    private PieChartBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (PieChart) bindings[1], (TextView) bindings[2]
+        );
+        // The root is kept here because the base type has no container field.
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(e.k.k.a.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public boolean p(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            // Bit 1 makes f() report pending work until c() clears it.
+            this.dirtyFlags = 0x1L;
+        }
+        n();
+    }
+
+    @Override
+    public boolean k(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void c() {
+        // No views depend on variables, so a pass only clears the flags.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

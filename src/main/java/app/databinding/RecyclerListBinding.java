@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvotra.shootasteroid.R;
+
+/**
+ * Binds a list screen: the root LinearLayout, a RecyclerView, a no-data text and an ads container.
+ */
+public class RecyclerListBinding extends RecyclerBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.textViewNoData, 2);
+        sViewsWithIds.put(R.id.ads, 3);
+    }
+    public long dirtyFlags = -1L;
+
+    public RecyclerListBinding(e.k.e_2 bindingComponent, View root) {
+        // 4 slots: 0 the root, 1 the RecyclerView, 2 the no-data text, 3 the ads view.
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    // bindings: the layout's views, indexed by binding position
+    private RecyclerListBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+        // The arguments go in base-constructor order, so the ads view at slot 3 comes first.
+        super(bindingComponent, root, 0
+                , (LinearLayout) bindings[3], (LinearLayout) bindings[0], (RecyclerView) bindings[1]
+                , (TextView) bindings[2]);
+        this.container.setTag(null);
+        root.setTag(e.k.k.a.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public boolean p(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            // Bit 1 makes f() report pending work until c() clears it.
+            this.dirtyFlags = 0x1L;
+        }
+        n();
+    }
+
+    @Override
+    public boolean k(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void c() {
+        // No views depend on variables, so a pass only clears the flags.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.guide;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import app.databinding.ImageFragmentBinding;
+import app.model.Bill;
+
+import com.valvotra.shootasteroid.R;
+
+import e.k.f_2;
+
+/**
+ * Shows one guide step's image and text, taken from the Bill given at construction.
+ */
+public final class GuideItemFragment extends Fragment implements View.OnClickListener {
+
+    public final Bill model;
+
+    public ImageFragmentBinding binding;
+
+    public GuideItemFragment(Bill bill) {
+        model = bill;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // Inflated unattached (false); the framework attaches the returned view to the container
+        // itself.
+        ViewDataBinding b = f_2.b(layoutInflater, R.layout.image_fragment, viewGroup, false);
+        binding = (ImageFragmentBinding) b;
+        return binding.f;
+    }
+
+    @Override
+    public void F() {
+        G = true;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        if (i() != null) {
+            // Filled here rather than in onCreateView, so the binding always exists before use.
+            binding.image.setImageResource(model.imageRes);
+            TextView textView = binding.msg;
+            textView.setText(model.text);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+    }
+}

@@ -1,0 +1,45 @@
+package app.guide;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.model.Bill;
+import app.ui2.ItemListAdapter;
+
+import app.util.collections.k;
+
+/**
+ * Keeps the guide strip's selected row in step with the pager.
+ */
+public final class GuidePageListener implements ViewPager.i {
+    public GuidePageListener(k objectRef) {
+        adapterRef = objectRef;
+    }
+
+    public final k adapterRef;
+
+    @Override
+    public void a(int i, float v, int i2) {
+    }
+
+    @Override
+    public void b(int i) {
+    }
+
+    @Override
+    public void c(int i) {
+        ItemListAdapter itemListAdapter = (ItemListAdapter) adapterRef.d;
+        // Row i is always marked and passed to d; another row is passed only when its flag is
+        // cleared, so rows that do not change are skipped.
+        for (int i2 = 0; i2 < itemListAdapter.items.size(); i2++) {
+            Bill guideModel = itemListAdapter.items.get(i2);
+            if (i2 == i) {
+                guideModel.selected = true;
+            } else if (guideModel.selected) {
+                itemListAdapter.items.get(i2).selected = false;
+            } else {
+                continue;
+            }
+            itemListAdapter.d(i2);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.home.dashboard;
+
+import java.util.List;
+
+import app.model.App;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Appends each emitted App to the view model's accumulating list.
+ */
+public final class ItemAddConsumer<T> implements Consumer {
+
+    public final DashboardViewModel viewModel;
+
+    public ItemAddConsumer(DashboardViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        App item = (App) o;
+        // Requires setApps to have been called first, because apps starts as null.
+        List networkList = this.viewModel.getApps();
+        networkList.add(item);
+    }
+}

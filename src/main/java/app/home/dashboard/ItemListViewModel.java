@@ -1,0 +1,15 @@
+package app.home.dashboard;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.BaseViewModel;
+import app.model.App;
+
+import java.util.List;
+
+/**
+ * Observable holder for the item list shown by the dashboard.
+ */
+public final class ItemListViewModel extends BaseViewModel {
+    public final MutableLiveData<List<App>> items = new MutableLiveData<>();
+}

@@ -1,0 +1,25 @@
+package app.loader;
+
+import app.model.Bill;
+
+import e.o.q;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ModelsErrorConsumer<T> implements f.a.j.b_2 {
+    public ModelsErrorConsumer(ModelsViewModel modelsViewModel) {
+        viewModel = modelsViewModel;
+    }
+
+    public final ModelsViewModel viewModel;
+
+    @Override
+    public void a(Object obj) {
+        // The error itself is discarded; models is given a new empty list, never null.
+        Throwable th = (Throwable) obj;
+        q<List<Bill>> livedata = viewModel.models;
+        List<Bill> billList = new ArrayList<>();
+        livedata.i(billList);
+    }
+}

@@ -1,0 +1,23 @@
+package app.loader;
+
+import app.model.Bill;
+
+import java.util.List;
+
+/**
+ * Hands the loaded list unchanged to viewModel.models.
+ */
+public final class ModelsSuccessConsumer<T> implements f.a.j.b_2 {
+    public ModelsSuccessConsumer(ModelsViewModel modelsViewModel) {
+        viewModel = modelsViewModel;
+    }
+
+    public final ModelsViewModel viewModel;
+
+    @Override
+    public void a(Object obj) {
+        // The result must be a List of Bill; anything else fails this cast.
+        List<Bill> list = (List) obj;
+        viewModel.models.i(list);
+    }
+}

@@ -1,0 +1,55 @@
+package app.settings;
+
+import android.content.SharedPreferences;
+
+import app.base.BaseFragment;
+import app.databinding.FragmentSettingsBinding;
+
+import com.valvotra.shootasteroid.R;
+
+import e.o.q;
+import e.o.z;
+
+import app.util.collections.e_2;
+
+public final class SettingsFragment extends BaseFragment<FragmentSettingsBinding, SettingsViewModel> {
+
+    /**
+     * The view model gets the host activity as its context and its currency loaded from stored
+     * preferences before it is returned.
+     */
+    @Override
+    public SettingsViewModel createViewModel() {
+        SettingsViewModel viewModel = new z(this).a(SettingsViewModel.class);
+        e_2.b(viewModel, "ViewModelProvider(this).\u2026ngsViewModel::class.java)");
+        e.m.d.e_2 requireActivity = T();
+        e_2.b(requireActivity, "requireActivity()");
+        viewModel.context = requireActivity;
+        q<String> currency = viewModel.currency;
+        SharedPreferences sharedPreferences = viewModel.getContext().getSharedPreferences("MoneyManager", 0);
+        sharedPreferences.edit();
+        // Falls back to "USD" when the "MoneyManager" preferences hold no "currency" entry.
+        currency.i(sharedPreferences.getString("currency", "USD"));
+        return viewModel;
+    }
+
+    @Override
+    public void F() {
+        super.F();
+    }
+
+    @Override
+    public void onFragmentStart() {
+
+    }
+
+    @Override
+    public void initViews() {
+        ((FragmentSettingsBinding) getBinding()).adContainer.addView(loadAdView());
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.settings_fragment;
+    }
+}

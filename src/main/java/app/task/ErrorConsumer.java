@@ -1,0 +1,29 @@
+package app.task;
+
+import app.model.Bill;
+
+import e.o.q;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ErrorConsumer<T> implements f.a.j.b_2<Throwable> {
+
+	public final TaskViewModel viewModel;
+
+	public ErrorConsumer(TaskViewModel viewModel) {
+		this.viewModel = viewModel;
+	}
+
+	/**
+	 * On failure an empty list is published. The fragment then removes its footer and adds no
+	 * rows.
+	 */
+	@Override
+	public final void a(Throwable throwable) {
+		TaskViewModel viewModel = this.viewModel;
+		List<Bill> items = new ArrayList<>();
+		q<List<Bill>> iObservables = viewModel.iObservables;
+		iObservables.i(items);
+	}
+}

@@ -1,0 +1,39 @@
+package app.task;
+
+import app.base.BaseViewModel;
+import app.model.Bill;
+
+import app.util.collections.e_2;
+
+import e.o.q;
+
+import java.util.Calendar;
+import java.util.List;
+
+public final class TaskViewModel extends BaseViewModel {
+    /**
+     * Replaced with a new list by each loadTasks. getApps throws while it is still null.
+     */
+    public List<Bill> apps;
+    public long startTime;
+    public final q<List<Bill>> iObservables = new q();
+
+    /**
+     * Loading starts from the current time, taken when the view model is constructed.
+     */
+    public TaskViewModel() {
+        Calendar instance = Calendar.getInstance();
+        e_2.b(instance, "Calendar.getInstance()");
+        this.startTime = instance.getTimeInMillis();
+    }
+
+    public static final List getApps(TaskViewModel viewModel) {
+        List<Bill> apps = viewModel.apps;
+        if (apps != null) {
+            return apps;
+        } else {
+            e_2.f("apps");
+            throw null;
+        }
+    }
+}

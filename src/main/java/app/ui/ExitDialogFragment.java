@@ -1,0 +1,80 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import app.data.AppUtils;
+import app.databinding.ExitDialogBinding;
+
+import b.d.b.b.q.c;
+
+import com.valvotra.shootasteroid.R;
+
+import e.k.f_2;
+
+/**
+ * Exit Dialog
+ */
+public final class ExitDialogFragment extends c {
+    
+    /**
+     * Assigned in E and read in O, so E has to run before O.
+     */
+    public ExitDialogBinding binding;
+    
+    @Override
+    public View E(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+        
+        
+        this.binding = (ExitDialogBinding) f_2.b(inflater, R.layout.exit_dialog,
+                container, false);
+    
+        return binding.f;
+    }
+    
+    @Override
+    public void O(View view, Bundle savedInstanceState) {
+        
+        // When i() is null, no ad, button labels or click listeners are set up at all.
+        if (i() != null) {
+            
+            final Dialog dialog = this.h0;
+        
+            if (dialog != null) {
+                // An outside tap cannot dismiss this dialog.
+                dialog.setCanceledOnTouchOutside(false);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            }
+        
+        
+            /* Add Ads **/
+            binding.adContainer.addView(AppUtils.createAdView(m()));
+        
+            // These are platform strings, so the labels follow the device language.
+            binding.okButton.setText(android.R.string.ok);
+            binding.cancelButton.setText(android.R.string.cancel);
+            // ClickHandler gets 0 for OK and 1 for cancel, along with this fragment.
+            binding.okButton.setOnClickListener(
+                    new ClickHandler(0, this));
+            binding.cancelButton.setOnClickListener(
+                    new ClickHandler(1, this));
+            
+          
+            
+        }
+        
+        
+    }
+    
+    @Override
+    public void F() {
+        super.F();
+        
+    }
+    
+}

@@ -1,0 +1,26 @@
+package app.ui.chart;
+
+import app.listener.CalendarChangedListener;
+
+import java.util.Calendar;
+
+public final class ChartDateSelectHandler implements CalendarChangedListener {
+    
+    public final ChartViewModel viewModel;
+    
+    public ChartDateSelectHandler(ChartViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+    
+    @Override
+    public final void onDateChanged(Calendar it) {
+        
+        // loadingDialog stays null until the month button has been pressed.
+        if(viewModel.loadingDialog!=null) viewModel.loadingDialog.j0();
+        
+        // Set before loadApps, which reads this time.
+        viewModel.timeInMillis.i(it.getTimeInMillis());
+        viewModel.loadApps();
+    
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.chart;
+
+import android.content.Context;
+import android.util.Log;
+
+import app.base.BaseViewModel;
+import app.data.EventListSource;
+import app.database.DatabaseHelper;
+import app.model.Bill;
+
+import e.o.q;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class ChartViewModel extends BaseViewModel {
+    
+    
+    public final q<Long> timeInMillis = new q<>();
+    
+    public e.m.d.c loadingDialog;
+    
+    public final q<List<Bill>> appList = new q<>();
+    
+    public List<Bill> apps;
+    
+    public final void loadApps() {
+        
+        // A new list on each load, so bills from an earlier load never pile up.
+        apps = new ArrayList<>();
+        
+        final Context context = getContext();
+        // This unboxes to long, so timeInMillis must hold a value before loading.
+        final long time = timeInMillis.d();
+        
+        final List<Bill> categories =
+                DatabaseHelper.getInstance(context).getCategories();
+        final List<Bill> tasks =
+                DatabaseHelper.getInstance(context).getTasks(time, 0);
+        
+        // Put each entry of the month under the category with the same color
+        for (Bill category : categories) {
+            for (Bill task : tasks) {
+                // The match is by color only. A task goes under every category with its color, so
+                // two categories sharing a color both count it.
+                if (category.color == task.color) {
+                    if (category.list == null) {
+                        category.list = new ArrayList<>();
+                    }
+                    category.list.add(task);
+                }
+            }
+        }
+        
+        // Drop the categories that got no entries
+        for (int i = 0; i < categories.size(); i++) {
+            Collection<Bill> list = categories.get(i).list;
+            if (list == null || list.isEmpty()) {
+                // Stepping i back keeps the element that slid into slot i from being skipped. For
+                // [A empty, B empty, C], B is still checked after A is removed.
+                categories.remove(i);
+                i--;
+            }
+        }
+        
+        disposables.d(f.a.b_2.a(
+                new EventListSource<>(categories))
+                .g(f.a.l.a.a_4).c(f.a.g.a.a.a()).d(
+                        new f.a.j.b_2() {
+                            @Override
+                            public void a(Object o) {
+                                final Bill it = (Bill) o;
+                                apps.add(it);
+    
+                            }
+                        }, new f.a.j.b_2() {
+                            @Override
+                            public void a(Object o) {
+                                // On error an empty list is published, not the partly filled apps.
+                                appList.i(new ArrayList<Bill>());
+    
+                            }
+                        }, new f.a.j.a() {
+                            @Override
+                            public final void run() {
+                                // Only on completion does the full apps list reach appList.
+                                appList.i(apps);
+                                Log.d(tag, "Login Completed:" + apps.size());
+    
+                            }
+                        }));
+    }
+    
+}

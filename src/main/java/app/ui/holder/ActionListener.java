@@ -1,0 +1,26 @@
+package app.ui.holder;
+
+import android.view.View;
+
+import app.model.Category;
+
+public class ActionListener implements View.OnClickListener {
+    public final ListHolder holder;
+    public final Category item;
+    public final int position;
+
+    public ActionListener(ListHolder holder, Category item, int position) {
+        this.holder = holder;
+        this.item = item;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Select first, then notify the optional outer listener with the position and the category
+        // id; the holder's listener must be non-null.
+        holder.listener.selectItem(position);
+        if (holder.listener.listener != null)
+            holder.listener.listener.accept(position, item.id);
+    }
+}

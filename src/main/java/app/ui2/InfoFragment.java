@@ -1,0 +1,126 @@
+package app.ui2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.data.AppUtils;
+import app.databinding.MenuListBaseBinding;
+import app.model.Bill;
+import app.model.BillCategory;
+
+import com.valvotra.shootasteroid.MyApp;
+import com.valvotra.shootasteroid.R;
+
+import java.util.ArrayList;
+
+/**
+ * Info screen: version header, rate and related-app rows, optional ad rows, and a footer.
+ */
+public class InfoFragment extends Fragment implements View.OnClickListener {
+    public ItemListAdapter adapter;
+    public MenuListBaseBinding binding;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (MenuListBaseBinding) e.k.f_2.b(inflater, R.layout.infos_fragment, container, false);
+        return binding.f;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        BillCategory appCategory = BillCategory.APP;
+        if (i() == null) {
+            return;
+        }
+        Context context = m();
+        SharedPreferences sharedPreferences = context.getSharedPreferences("MoneyManager", Context.MODE_PRIVATE);
+        sharedPreferences.edit();
+        // The pro button shows only while the "isPro" pref is false or unset.
+        if (!sharedPreferences.getBoolean("isPro", false)) {
+            binding.proLayout.proButton.setVisibility(View.VISIBLE);
+        } else {
+            binding.proLayout.proButton.setVisibility(View.GONE);
+        }
+        binding.proLayout.proButton.setOnClickListener(this);
+
+        // Rows are built here first, then copied into the adapter so ad rows can be interleaved.
+        ArrayList<Bill> list = new ArrayList<>();
+        list.add(AppUtils.createHeaderItem("Version: 4.3-production"));
+
+        Bill rateItem = new Bill();
+        rateItem.viewType = 103;
+        rateItem.title = "Rate";
+        rateItem.iconRes = R.drawable.baseline_star_rate_black_48;
+        rateItem.category = BillCategory.RATE;
+        list.add(rateItem);
+
+        Bill relatedItem = new Bill();
+        relatedItem.viewType = 103;
+        relatedItem.title = "Related applications:";
+        relatedItem.iconRes = R.drawable.ic_relational;
+        relatedItem.category = BillCategory.RELATED;
+        list.add(relatedItem);
+
+        // Each row's package is what the store opens on click.
+        list.add(AppUtils.createAppItem("Access Dots BigH - Camera, microphone access", "com.example.wallpaper", appCategory));
+        list.add(AppUtils.createAppItem("Music Lighting", "com.example.lookscreen", appCategory));
+        list.add(AppUtils.createAppItem("Storage Booster", "com.example.tienganhgiaotiepthongdung", appCategory));
+        list.add(AppUtils.createAppItem("RAM Booster", "com.example.RamBooster", appCategory));
+        list.add(AppUtils.createAppItem("Navigation Bar", "com.example.game2048", appCategory));
+        list.add(AppUtils.createAppItem("Color Status Bar", "com.example.colorstatusbar", appCategory));
+        list.add(AppUtils.createAppItem("Simple Notes 5", "com.example.goodnotes", appCategory));
+        list.add(AppUtils.createAppItem("Face MySelf", "com.example.moneyexpensemanager", appCategory));
+        list.add(AppUtils.createAppItem("Money Manager", "com.example.managermoney", appCategory));
+        list.add(AppUtils.createAppItem("Sound Meter - Detect & Calculator dB meter", "com.example.soundmeter", appCategory));
+        list.add(AppUtils.createAppItem("Simple Notes 4", "com.example.notes", appCategory));
+        list.add(AppUtils.createAppItem("Screen Frame", "com.example.roundscreen", appCategory));
+        list.add(AppUtils.createAppItem("Extract Apk File", "com.example.managermoney", appCategory));
+        list.add(AppUtils.createAppItem("Transfer Phone Number", "com.example.transferphonenumbers", appCategory));
+        list.add(AppUtils.createAppItem("Spin The Wheel", "com.example.spinthewheel", appCategory));
+        list.add(AppUtils.createAppItem("Magnetic Field - Magnetometer", "com.example.MagneticFieldMagnetometer", appCategory));
+        list.add(AppUtils.createAppItem("QR & Barcode Scanner", "com.example.scannerqr", appCategory));
+        // Category OTHER opens the developer page on click, so this row's package is never used.
+        list.add(AppUtils.createAppItem("Other apps", "com.example.colorstatusbar", BillCategory.OTHER));
+
+        // Starts empty; the loop below fills it.
+        adapter = new ItemListAdapter(i(), new ArrayList<>(), new InfoItemClickListener(this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(i()));
+        binding.recyclerView.setAdapter(adapter);
+
+        // An ad item is inserted before every sixth entry when an ad is available
+        for (int index = 0; index < list.size(); index++) {
+            // There are 21 rows, so ads go before indices 6, 12 and 18, at most 3, never before
+            // index 0. All of them reuse the same native ad object.
+            if (index != 0 && index % 6 == 0 && i().getApplicationContext() instanceof MyApp
+                    && ((MyApp) i().getApplicationContext()).getNativeAd() != null) {
+                ItemListAdapter listAdapter = adapter;
+                b.d.b.a.a.x.j nativeAd = ((MyApp) i().getApplicationContext()).getNativeAd();
+                Bill adItem = new Bill();
+                adItem.ad = nativeAd;
+                adItem.viewType = 104;
+                listAdapter.addItem(adItem);
+            }
+            adapter.addItem(list.get(index));
+        }
+        binding.footerContainer.addView(AppUtils.createFooterView(m()));
+    }
+
+    @Override
+    public void D(Bundle savedInstanceState) {
+        super.D(savedInstanceState);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == binding.proLayout.proButton) {
+            AppUtils.openAppInStore(i(), "com.example.billpro");
+        }
+    }
+}

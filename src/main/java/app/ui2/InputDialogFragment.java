@@ -1,0 +1,116 @@
+package app.ui2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.InputType;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import app.databinding.InputDialogBaseBinding;
+
+import com.valvotra.shootasteroid.R;
+
+/**
+ * Single-field input dialog styled with BottomSheetDialogThemeNoFloating. On confirm it returns
+ * the trimmed text through InputCallback.
+ */
+public class InputDialogFragment extends b.d.b.b.q.c implements View.OnClickListener {
+    /**
+     * inputType 8192 gives numeric decimal input; any other value gives plain text.
+     */
+    public static int DEFAULT_INPUT_TYPE = 8192;
+    public static int unusedFlags;
+
+    public InputDialogBaseBinding binding;
+    public String initialText = "";
+    public int inputType;
+    public InputCallback callback;
+
+    public interface InputCallback {
+        void onInput(String str);
+
+    }
+
+    @Override
+    public void D(Bundle savedInstanceState) {
+        super.D(savedInstanceState);
+        this.c0 = 0;
+        this.d0 = R.style.BottomSheetDialogThemeNoFloating;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (InputDialogBaseBinding) e.k.f_2.b(inflater, R.layout.input_fragment, container, false);
+        return binding.f;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (i() == null) {
+            return;
+        }
+        Dialog dialog = h0;
+        Window window = dialog.getWindow();
+        window.requestFeature(1);
+
+
+        if (inputType == 8192) {
+            binding.valueInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        } else {
+            binding.valueInput.setInputType(InputType.TYPE_CLASS_TEXT);
+        }
+
+        // Places the caret after the prefilled text, e.g. position 4 for "12.5".
+        binding.valueInput.requestFocus();
+        binding.valueInput.setText(initialText);
+        binding.valueInput.setSelection(initialText.length());
+
+        binding.confirmButton.setOnClickListener(this);
+
+        InputMethodManager imm = (InputMethodManager) i().getSystemService(Context.INPUT_METHOD_SERVICE);
+        // The keyboard is forced open here; onDismiss toggles it once more.
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+    }
+
+    /**
+     * initialText must be non-null, since its length sets the caret position.
+     */
+    public InputDialogFragment(String initialText, int inputType, InputCallback returnCallback) {
+        this.initialText = initialText;
+        this.inputType = inputType;
+        this.callback = returnCallback;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == binding.confirmButton) {
+            if (callback != null) {
+                EditText editText = binding.valueInput;
+                Editable text = editText.getText();
+                // The text is trimmed, so "  5 " returns "5". The dialog closes even when no
+                // callback is set.
+                String t = text.toString().trim();
+                InputCallback input = callback;
+                input.onInput(t);
+            }
+            j0();
+        }
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        if (!i0) {
+            k0(true, true);
+        }
+
+        InputMethodManager imm = (InputMethodManager) i().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+    }
+}

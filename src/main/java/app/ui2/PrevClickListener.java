@@ -1,0 +1,24 @@
+package app.ui2;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class PrevClickListener implements View.OnClickListener {
+    public final MonthPickerDialog fragment;
+
+    public PrevClickListener(MonthPickerDialog fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Clears selectionMade and steps back one page. ViewPager clamps a move before item 0.
+        fragment.selectionMade = false;
+        ViewPager viewPager = fragment.monthPager;
+        int previousPos = viewPager.getCurrentItem();
+        ViewPager viewPager2 = fragment.monthPager;
+        viewPager2.setCurrentItem(previousPos - 1);
+    }
+
+}

@@ -1,0 +1,266 @@
+package com.valvotra.shootasteroid;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Window;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+
+import app.binding.MainActivityListener;
+import app.data.AppUtils;
+import app.money.core.databinding.ActivityMainBinding;
+import app.money.core.model.Bill;
+import app.money.core.model.BillCategory;
+import app.ui.ExitDialogFragment;
+import app.loader.MenuFragment;
+import app.ui2.CalendarFragment;
+
+import com.valvotra.shootasteroid.controller.AlarmReceiver;
+
+import e.b.k.j;
+import e.b.k.m;
+import e.b.k.u;
+import e.b.k.x;
+import e.m.d.r;
+
+import java.util.ArrayList;
+
+public final class MainActivity extends j {
+
+    public final String tag = MainActivity.class.getSimpleName();
+    public ActivityMainBinding binding;
+
+    /**
+     * Static entry point used by NavigationClickListener. It gets the same slide animation and
+     * interstitial check as startWithTransition.
+     */
+    public static final void startEmptyActivity(MainActivity activity, Intent intent) {
+        activity.startWithTransition(intent);
+    }
+
+    /**
+     * Starts for a result so that onActivityResult can act on reqCode 2 or 3.
+     */
+    public final void startActivityWithTransition(Intent intent, int reqCode) {
+        startActivityForResult(intent, reqCode);
+        // Must follow the start call directly to apply to this transition.
+        overridePendingTransition(R.anim.move_right_in_activity, R.anim.move_left_out_activity);
+        Context context = getApplicationContext();
+        // The interstitial is tried only when the application context really is a MyApp.
+        MyApp myApplication = context instanceof MyApp ? (MyApp) context : null;
+        if (myApplication != null) {
+            myApplication.showInterstitialAdIfReady();
+        }
+    }
+
+    public final void startWithTransition(Intent intent) {
+        startActivity(intent);
+        overridePendingTransition(R.anim.move_right_in_activity, R.anim.move_left_out_activity);
+        Context context = getApplicationContext();
+        MyApp myApplication = context instanceof MyApp ? (MyApp) context : null;
+        if (myApplication != null) {
+            myApplication.showInterstitialAdIfReady();
+        }
+    }
+
+    public final boolean isDrawerOpen() {
+        // 8388611 is Gravity.START, the same drawer edge that onBackPressed closes.
+        return binding.drawer.n(8388611);
+    }
+
+    public static final void handleNavigation(MainActivity activity, Bill item) {
+        Fragment fragment;
+        // Home items add a new CalendarFragment and return before any interstitial check.
+        if (item.isHome) {
+            fragment = new CalendarFragment();
+            AppUtils.addFragment(activity.o(), "", R.id.main, fragment);
+            return;
+        }
+        // Only actionIds 108 and 116 do anything. Other ids fall through silently.
+        switch (item.actionId) {
+            case 108:
+                // Reloads only if the fragment now in R.id.main is a CalendarFragment. Otherwise
+                // nothing happens.
+                fragment = AppUtils.findFragment(activity.o(), R.id.main);
+                if (!(fragment instanceof CalendarFragment)) {
+                    fragment = null;
+                }
+                CalendarFragment calendarFragment = (CalendarFragment) fragment;
+                if (calendarFragment != null) {
+                    calendarFragment.reloadAdjacentPages();
+                    break;
+                }
+                break;
+            case 116:
+                BillCategory category = item.category;
+                if (category != null) {
+                    Intent intent;
+                    // Keyed on enum declaration order, so reordering BillCategory changes which
+                    // screen each category opens.
+                    switch (category.ordinal()) {
+                        case 6:
+                            intent = new Intent(activity.getApplicationContext(), EmptyActivity.class);
+                            intent.putExtra("Args", 0);
+                            activity.startWithTransition(intent);
+                            break;
+                        case 7:
+                            intent = new Intent(activity.getApplicationContext(), EmptyActivity.class);
+                            intent.putExtra("Args", 1);
+                            activity.startWithTransition(intent);
+                            break;
+                        // Ordinals 8 and 9 start for a result with request codes 3 and 2, which
+                        // onActivityResult handles. The "Args" value picks the EmptyActivity
+                        // screen.
+                        case 8:
+                            intent = new Intent(activity.getApplicationContext(), EmptyActivity.class);
+                            intent.putExtra("Args", 8);
+                            activity.startActivityWithTransition(intent, 3);
+                            break;
+                        case 9:
+                            intent = new Intent(activity.getApplicationContext(), EmptyActivity.class);
+                            intent.putExtra("Args", 7);
+                            activity.startActivityWithTransition(intent, 2);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+                // Runs for every 116 item, including categories that open nothing. A category that
+                // opened a screen has already made one call, and this second call passes through
+                // the same lastAdShownTime check.
+                Context context = activity.getApplicationContext();
+                MyApp myApplication = context instanceof MyApp ? (MyApp) context : null;
+                if (myApplication != null) {
+                    myApplication.showInterstitialAdIfReady();
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (isDrawerOpen()) {
+            if (isDrawerOpen()) {
+                // Back with the drawer open only closes the drawer.
+                binding.drawer.b(8388611);
+            }
+        } else {
+            // Back with the drawer closed asks through ExitDialogFragment instead of finishing
+            // directly.
+            new ExitDialogFragment().n0(o(), "ExitDialog");
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment fragment;
+        // Only resultCode 2 counts. RESULT_OK (-1), RESULT_CANCELED (0) and any other value are
+        // ignored.
+        if (resultCode == 2) {
+            // Request 2 comes from category ordinal 9. It re-arms the alarm and refreshes the
+            // currency shown by a visible calendar.
+            if (requestCode == 2) {
+                Log.d(tag, "REQUEST CODE:" + requestCode);
+                AlarmReceiver alarmReceiver = new AlarmReceiver();
+                Context context = getApplicationContext();
+                alarmReceiver.setAlarm(context);
+                fragment = AppUtils.findFragment(o(), R.id.main);
+                if (fragment instanceof CalendarFragment) {
+                    ((CalendarFragment) fragment).showCurrency();
+                }
+            } else if (requestCode == 3) {
+                Log.d(tag, "REQUEST CODE:" + requestCode);
+                fragment = AppUtils.findFragment(o(), R.id.main);
+                if (fragment instanceof CalendarFragment) {
+                    ((CalendarFragment) fragment).reloadAdjacentPages();
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppUtils.hideKeyboard(this);
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.f);
+
+        // Sets the toolbar as the support action bar
+        Toolbar toolbar = binding.appBar.toolbar;
+        m delegate = (m) s();
+        if (delegate.f instanceof Activity) {
+            delegate.F();
+            e.b.k.a actionBar = delegate.k;
+            if (actionBar instanceof x) {
+                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
+            }
+            delegate.l_2 = null;
+            if (actionBar != null) {
+                actionBar.h();
+            }
+            Window window;
+            Window.Callback callback;
+            if (toolbar != null) {
+                Object host = delegate.f;
+                CharSequence title = host instanceof Activity ? ((Activity) host).getTitle() : delegate.m;
+                m.f_2 windowCallback = delegate.i_2;
+                u toolbarActionBar = new u(toolbar, title, windowCallback);
+                delegate.k = toolbarActionBar;
+                window = delegate.h;
+                callback = toolbarActionBar.c;
+            } else {
+                delegate.k = null;
+                window = delegate.h;
+                callback = delegate.i_2;
+            }
+            window.setCallback(callback);
+            delegate.g();
+        }
+
+        DrawerLayout drawerLayout = binding.drawer;
+        Toolbar t = binding.appBar.toolbar;
+        e.b.k.c toggle = new e.b.k.c(
+                this,
+                drawerLayout,
+                t,
+                R.string.navigation_drawer_open,
+                R.string.navigation_drawer_close);
+
+        // Registers the toggle as a drawer listener
+        DrawerLayout mDrawerLayout = binding.drawer;
+        // The listener list may still be null before the first listener is added.
+        if (mDrawerLayout.w == null) {
+            mDrawerLayout.w = new ArrayList<>();
+        }
+        mDrawerLayout.w.add(toggle);
+
+        // Syncs the toggle indicator with the drawer state
+        toggle.e(toggle.b.n(8388611) ? 1.0f : 0.0f);
+        if (toggle.e) {
+            e.b.m.a.d_2 navIcon = toggle.c;
+            int contentResID = toggle.b.n(8388611) ? toggle.g : toggle.f;
+            if (!toggle.i && !toggle.a.b()) {
+                Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                // Set so the warning is logged only once.
+                toggle.i = true;
+            }
+            toggle.a.a(navIcon, contentResID);
+        }
+        r fragmentManager = o();
+        MainActivityListener listener = new MainActivityListener(this);
+        AppUtils.addFragment(fragmentManager, "", R.id.menu, new MenuFragment(listener));
+
+        // Action 0 opens EmptyActivity with Args 2, and action 1 opens it with Args 6.
+        binding.appBar.actions.backupButton.setOnClickListener(new NavigationClickListener(0, this));
+        binding.appBar.actions.aboutButton.setOnClickListener(new NavigationClickListener(1, this));
+        binding.appBar.adContainer.addView(AppUtils.createAdView(getApplicationContext()));
+    }
+}
