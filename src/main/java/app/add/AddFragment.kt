@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment
-import app.colorpicker.ColorPickerDialog
+import app.widget.dialog.ColorPickerDialog
 import app.data.AppUtils
 import app.databinding.FragmentAddBinding
 import app.database.DatabaseHelper
@@ -52,14 +52,14 @@ class AddFragment : BaseFragment<FragmentAddBinding, TransactionViewModel>() {
         // The observers above are already registered, so setting these values fills the date, time
         // and category views straight away.
         viewModel.selectedTransaction.value = bill
-        viewModel.timeInMillis.value = bill.e
-        viewModel.selectedCategory.value = bill.h
+        viewModel.timeInMillis.value = bill.time
+        viewModel.selectedCategory.value = bill.color
         //neu la sua
-        if (createViewModel().selectedTransaction.value!!.p == AddActivity.argsMode)
+        if (createViewModel().selectedTransaction.value!!.mode == AddActivity.argsMode)
         {
-            // Edit mode prefills the fields. s is a Double, so 12 shows as "12.0".
-            binding.z.setText(createViewModel().selectedTransaction.value!!.f)
-            binding.v.setText(createViewModel().selectedTransaction.value!!.s.toString())
+            // Edit mode prefills the fields. amount is a Double, so 12 shows as "12.0".
+            binding.z.setText(createViewModel().selectedTransaction.value!!.title)
+            binding.v.setText(createViewModel().selectedTransaction.value!!.amount.toString())
             (requireActivity() as? AddActivity)?.run {
                 val title = AppUtils.getString2(this@AddFragment.context, R.string.update_event)
                 this.supportActionBar?.let {
@@ -100,9 +100,9 @@ class AddFragment : BaseFragment<FragmentAddBinding, TransactionViewModel>() {
                 0 -> {
                     val viewModel = fragment.createViewModel()
                     val calendar: Calendar = Calendar.getInstance()
-                    // The picker starts from the transaction's stored time e, not from the
+                    // The picker starts from the transaction's stored time, not from the
                     // timeInMillis LiveData.
-                    calendar.setTimeInMillis(viewModel.selectedTransaction.value!!.e)
+                    calendar.setTimeInMillis(viewModel.selectedTransaction.value!!.time)
                     AppUtils.showDatePicker(viewModel.getContext(),
                         calendar,DateChangeHandler(viewModel,calendar)
                     )
@@ -110,7 +110,7 @@ class AddFragment : BaseFragment<FragmentAddBinding, TransactionViewModel>() {
                 1 -> {
                     val viewModel = fragment.createViewModel()
                     val calendar: Calendar = Calendar.getInstance()
-                    calendar.setTimeInMillis(viewModel.selectedTransaction.value!!.e)
+                    calendar.setTimeInMillis(viewModel.selectedTransaction.value!!.time)
                     AppUtils.showTimePicker(viewModel.getContext(),
                         calendar,TimeChangeHandler(viewModel,calendar)
                     )
@@ -119,7 +119,7 @@ class AddFragment : BaseFragment<FragmentAddBinding, TransactionViewModel>() {
                     val viewModel = fragment.createViewModel()
                     ColorPickerDialog(
                         viewModel.getContext(),
-                        viewModel.selectedTransaction.value!!.h,
+                        viewModel.selectedTransaction.value!!.color,
                         SelectionHandler(viewModel)
                     ).show()
                 }
@@ -144,11 +144,11 @@ class AddFragment : BaseFragment<FragmentAddBinding, TransactionViewModel>() {
             // Both fields are trimmed first. The amount must be numeric and strictly positive, so
             // "0" and "-5" are rejected and "12.5" is accepted.
             if (title.isNotEmpty() && amountOfMoney.isNotEmpty() && AppUtils.isNumeric(amountOfMoney) && !(amountOfMoney.toDouble() <= 0)) {
-                viewModel.selectedTransaction.value!!.f = title
-                viewModel.selectedTransaction.value!!.s = amountOfMoney.toDouble()
+                viewModel.selectedTransaction.value!!.title = title
+                viewModel.selectedTransaction.value!!.amount = amountOfMoney.toDouble()
                 var message = viewModel.getContext().resources.getString(R.string.add_success)
                 //neu la sua
-                if (viewModel.selectedTransaction.value!!.p == AddActivity.argsMode)
+                if (viewModel.selectedTransaction.value!!.mode == AddActivity.argsMode)
                 //update
                 {
                     message = viewModel.getContext().resources.getString(R.string.update_success)
@@ -156,39 +156,39 @@ class AddFragment : BaseFragment<FragmentAddBinding, TransactionViewModel>() {
                         DatabaseHelper.getInstance(viewModel.getContext())
                     val db = databaseHelper.writableDatabase
                     val values = ContentValues()
-                    values.put("content", viewModel.selectedTransaction.value!!.f)
+                    values.put("content", viewModel.selectedTransaction.value!!.title)
                     values.put("timeInMillis",
-                        viewModel.selectedTransaction.value!!.e)
+                        viewModel.selectedTransaction.value!!.time)
                     var colors = DatabaseHelper.getInstance(databaseHelper.appContext)
                         .colors
                     // Falls back to the first entry when no entry matches
                     val checkColor =
-                        colors.firstOrNull { it.h == viewModel.selectedTransaction.value!!.h }?.d ?: colors[0].d
+                        colors.firstOrNull { it.color == viewModel.selectedTransaction.value!!.color }?.id ?: colors[0].id
                     values.put("color", checkColor)
                     values.put("amountOfMoney",
-                        viewModel.selectedTransaction.value!!.s)
-                    // Only the row whose id equals d is changed. The paid column is not written
+                        viewModel.selectedTransaction.value!!.amount)
+                    // Only the row with this id is changed. The paid column is not written
                     // here, so the row keeps its stored value.
-                    db.update("task",values, "id = " + viewModel.selectedTransaction.value!!.d,null)
+                    db.update("task",values, "id = " + viewModel.selectedTransaction.value!!.id,null)
                 } else {
                     //add
                     val databaseHelper =
                         DatabaseHelper.getInstance(viewModel.getContext())
                     val db = databaseHelper.writableDatabase
                     val values = ContentValues()
-                    values.put("content", viewModel.selectedTransaction.value!!.f)
-                    values.put("timeInMillis", viewModel.selectedTransaction.value!!.e)
+                    values.put("content", viewModel.selectedTransaction.value!!.title)
+                    values.put("timeInMillis", viewModel.selectedTransaction.value!!.time)
                     var colors = DatabaseHelper.getInstance(databaseHelper.appContext)
                         .colors
                     // Falls back to the first entry when no entry matches
                     val checkColor =
-                        colors.firstOrNull { it.h == viewModel.selectedTransaction.value!!.h }?.d
-                            ?: colors[0].d
+                        colors.firstOrNull { it.color == viewModel.selectedTransaction.value!!.color }?.id
+                            ?: colors[0].id
                     values.put("color", checkColor)
                     values.put("amountOfMoney",
-                        viewModel.selectedTransaction.value!!.s)
+                        viewModel.selectedTransaction.value!!.amount)
                     values.put("paid",
-                        viewModel.selectedTransaction.value!!.t)
+                        viewModel.selectedTransaction.value!!.paid)
                     db.insert("task", null, values)
                     db.close()
                 }

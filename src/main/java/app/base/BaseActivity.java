@@ -9,7 +9,6 @@ import app.database.DatabaseHelper;
 import app.model.Bill;
 import app.model.Page;
 import app.home.dashboard.DashboardFragment;
-import app.ui.dashboard.TaskListFragment;
 import app.guide.GuideFragment;
 import app.settings.SettingsFragment;
 import app.tags.TagsFragment;
@@ -70,21 +69,21 @@ public abstract class BaseActivity extends j {
             break;
             case 3:{
                 int dayFilter = DatabaseHelper.FILTER_DAY;
-                // TaskListFragment receives a number paired with the title: 1 for today, 2 for the
-                // next 7 days, 0 for this month, 4 for overdue.
-                page = new Page(new TaskListFragment(1),
+                // The dashboard TaskFragment receives a number paired with the title: 1 for today,
+                // 2 for the next 7 days, 0 for this month, 4 for overdue.
+                page = new Page(new app.home.dashboard.TaskFragment(1),
                         AppUtils.getString2(getApplicationContext(), R.string.today));
             }
             break;
             case 4:{
                 int weekFilter = DatabaseHelper.FILTER_WEEK;
-                page = new Page(new TaskListFragment(2),
+                page = new Page(new app.home.dashboard.TaskFragment(2),
                         AppUtils.getString2(getApplicationContext(), R.string.next_7days));
             }
             break;
             case 5:{
                 int noFilter = DatabaseHelper.FILTER_NONE;
-                page = new Page(new TaskListFragment(0),
+                page = new Page(new app.home.dashboard.TaskFragment(0),
                         AppUtils.getString2(getApplicationContext(), R.string.this_month));
             }
             break;
@@ -105,7 +104,7 @@ public abstract class BaseActivity extends j {
             break;
             case 9:{
                 int unpaidFilter = DatabaseHelper.FILTER_UNPAID;
-                page = new Page(new TaskListFragment(4),
+                page = new Page(new app.home.dashboard.TaskFragment(4),
                         AppUtils.getString2(getApplicationContext(), R.string.Overdue));
             }
             break;

@@ -33,4 +33,16 @@ public abstract class BaseViewModel extends y {
             throw null;
         }
     }
+
+    public final void setContext(Context context) {
+        this.context = context;
+    }
+
+    public final String getTag() {
+        return tag;
+    }
+
+    public final f.a.h.a getDisposables() {
+        return disposables;
+    }
 }

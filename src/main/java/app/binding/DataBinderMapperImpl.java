@@ -31,7 +31,6 @@ import app.databinding.GuideItemBinding;
 import app.databinding.HeaderItemBinding;
 import app.databinding.ImageFragmentBinding2;
 import app.databinding.InputDialogBinding;
-import app.databinding.LineLayoutBinding;
 import app.databinding.LinearItemBinding;
 import app.databinding.ListItemBinding;
 import app.databinding.LoadMoreItemBinding;
@@ -49,6 +48,7 @@ import app.databinding.OverviewFragmentBinding;
 import app.databinding.PieChartBinding;
 import app.databinding.RecyclerListBinding;
 import app.databinding.SettingsFragmentBinding;
+import app.databinding.SingleLineBinding;
 import app.databinding.StatLineBinding;
 import app.databinding.TagAddBinding;
 import app.databinding.TagEditBinding;
@@ -473,7 +473,7 @@ public class DataBinderMapperImpl extends e.k.c {
         }
         case  LAYOUT_LINELAYOUT: {
           if("layout/line_layout_0".equals(tag)) {
-            return new LineLayoutBinding(component, view);
+            return new SingleLineBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for line_layout is invalid. Received: " + tag);
         }

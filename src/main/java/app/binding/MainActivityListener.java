@@ -1,7 +1,7 @@
 package app.binding;
 
 import app.ui2.ItemListAdapter;
-import app.binding.model.Bill;
+import app.model.Bill;
 
 import com.valvotra.shootasteroid.MainActivity;
 

@@ -61,7 +61,7 @@ public final class DayEventHandler implements DayPicker.DayPickerListener {
         if (calendarFragment != null) {
             // onDelete takes no argument, so the time comes from the day this handler was built
             // for.
-            long timeMillis = day.timeMillis;
+            long timeMillis = day.time;
             int requestCode = AddActivity.requestCode;
             calendarFragment.openAddTask(timeMillis, 0);
         }

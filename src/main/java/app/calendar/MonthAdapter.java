@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.Utils;
+import app.data.AppUtils;
 import app.databinding.MonthItemBinding;
 import app.model.Bill;
 import app.ui.holder.ColorHolder;
@@ -61,7 +61,7 @@ public class MonthAdapter extends RecyclerView.Adapter {
 
         // today check
         if (model.getMonth() == holder.listener.currentMonth &&
-                Utils.isSameDay(model.timeMillis, Calendar.getInstance().getTimeInMillis()))
+                AppUtils.isSameDay(model.time, Calendar.getInstance().getTimeInMillis()))
         {
             // Only a today inside the shown month is highlighted, not a today in a cell from a
             // neighbouring month.
@@ -76,11 +76,11 @@ public class MonthAdapter extends RecyclerView.Adapter {
             // Order matters: out-of-month gray wins over today, and today wins over the Saturday
             // and Sunday colors.
             holder.binding.dayText.setTextColor(holder.context.getResources().getColor(R.color.colorGray));
-        } else if (Utils.isSameDay(model.timeMillis, Calendar.getInstance().getTimeInMillis())) {
+        } else if (AppUtils.isSameDay(model.time, Calendar.getInstance().getTimeInMillis())) {
             holder.binding.dayText.setTextColor(holder.context.getResources().getColor(R.color.colorWhite));
-        } else if (Utils.isSaturday(model.timeMillis)) {
+        } else if (AppUtils.isSaturday(model.time)) {
             holder.binding.dayText.setTextColor(holder.context.getResources().getColor(R.color.colorPrimary));
-        } else if (Utils.isSunday(model.timeMillis)) {
+        } else if (AppUtils.isSunday(model.time)) {
             holder.binding.dayText.setTextColor(holder.context.getResources().getColor(R.color.colorRed));
         } else {
             holder.binding.dayText.setTextColor(holder.context.getResources().getColor(R.color.colorBlack));
@@ -91,7 +91,7 @@ public class MonthAdapter extends RecyclerView.Adapter {
 
         List<Bill> children;
         // Null and empty children both mean no chips and no count.
-        if ((children = model.children) != null && children.size() > 0) {
+        if ((children = model.subItems) != null && children.size() > 0) {
             // At most two chips are shown and the rest are counted, e.g. five children give two
             // chips and "+3".
             if (children.size() > 2) {

@@ -11,7 +11,7 @@ import app.data.CalendarRepository
 import app.data.DataLoadCallable
 import app.databinding.MonthBinding
 import app.model.Bill
-import app.picker.DayPicker
+import app.widget.picker.DayPicker
 import app.ui2.CalendarFragment
 import com.valvotra.shootasteroid.R
 import io.reactivex.Observable
@@ -27,8 +27,8 @@ class MonthFragment : BaseFragment<MonthBinding, MonthsViewModel>() {
     var monthPosition: Long = 0
     lateinit var monthAdapter: MonthAdapter
     lateinit var calendar: Calendar
-    var listener: ValueCallback? = null
-    var dataLoaded = false;
+    @JvmField var listener: ValueCallback? = null
+    @JvmField var dataLoaded = false;
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val args = this.arguments
@@ -57,7 +57,7 @@ class MonthFragment : BaseFragment<MonthBinding, MonthsViewModel>() {
             dataLoaded=true;
             // Only the page the parent's pager currently shows reacts, matched by year and month;
             // other loaded pages just fill their grid.
-            if(AppUtils.formatDate( monthPosition, "yyyy-MM")==AppUtils.formatDate(AppUtils.getCalendarFromPosition(( parentFragment as CalendarFragment).binding.viewPager.currentItem).timeInMillis,"yyyy-MM")){
+            if(AppUtils.formatDate( monthPosition, "yyyy-MM")==AppUtils.formatDate(AppUtils.getCalendarAtPosition(( parentFragment as CalendarFragment).binding.viewPager.currentItem).timeInMillis,"yyyy-MM")){
 
                 // A pending refresh takes priority over reporting this month's total.
                 if((parentFragment as CalendarFragment).pendingRefresh){
@@ -113,7 +113,7 @@ class MonthFragment : BaseFragment<MonthBinding, MonthsViewModel>() {
                     if (day.isAddItem) {
                         val fragment = parentFragment as? CalendarFragment
                         if(fragment!=null){
-                            fragment.openAddTask(day.dueDate, 0)
+                            fragment.openAddTask(day.time, 0)
                         }
                     } else {
                         DayPicker(requireContext(), day,
@@ -144,7 +144,7 @@ class MonthFragment : BaseFragment<MonthBinding, MonthsViewModel>() {
         with(createViewModel()) {
             disposables.add(
                 Observable.fromCallable(
-                    DataLoadCallable(
+                    DataLoadCallable<Any>(
                         CalendarRepository(),
                         context!!,
                         monthPosition
@@ -153,8 +153,8 @@ class MonthFragment : BaseFragment<MonthBinding, MonthsViewModel>() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        MonthsSuccessConsumer(this),
-                        MonthsErrorConsumer(this,monthPosition),
+                        MonthsSuccessConsumer<Any>(this),
+                        MonthsErrorConsumer<Any>(this,monthPosition),
                         MonthsLoadedAction(this)
                     )
             )

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import app.data.Utils;
+import app.data.AppUtils;
 import app.model.Bill;
 
 import e.o.q;
@@ -23,7 +23,7 @@ public final class MonthsErrorConsumer<T> implements f.a.j.b_2 {
         // construction.
         Throwable th = (Throwable) obj;
         q<List<Bill>> qVar = viewModel.months;
-        List<Bill> calendarDays = Utils.getDatesFromTime(timeMillis, 42);
+        List<Bill> calendarDays = AppUtils.getCalendarDays(timeMillis, 42);
         qVar.i(calendarDays);
     }
 }

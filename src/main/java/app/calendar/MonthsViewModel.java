@@ -12,4 +12,8 @@ public final class MonthsViewModel extends BaseViewModel {
      * Set by MonthsSuccessConsumer, or by MonthsErrorConsumer with 42 generated dates.
      */
     public final q<List<Bill>> months = new q<>();
+
+    public final q<List<Bill>> getMonths() {
+        return months;
+    }
 }

@@ -27,15 +27,15 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.Fragment;
 
-import app.binding.Bill;
-import app.binding.BillCategory;
+import app.model.Bill;
+import app.model.BillCategory;
 import app.listener.CalendarChangedListener;
 import app.listener.CalendarPickedListener;
 import app.listener.Marker;
 import app.ui2.MonthPickerDialog;
 import app.ui.holder.ChoiceHolder;
 import app.ui.holder.DatePickerCallbackImpl;
-import app.ui.holder.EventEditor;
+import app.ui.holder.EventHolder;
 import app.ui.holder.TimePickerCallbackImpl;
 
 import com.valvotra.shootasteroid.R;
@@ -61,6 +61,7 @@ public class AppUtils {
     public static final int yearCount;
     public static int alarmRequestCode = 911;
     public static String placeholder = "---------";
+    public static final String DATE_FORMAT_MMM_yyyy = "MMM yyyy";
 
     /**
      * marker must be a ChoiceHolder. The cast runs only when a button is clicked, so a wrong type
@@ -77,7 +78,7 @@ public class AppUtils {
             public void onClick(DialogInterface dialog, int which) {
                 ChoiceHolder holder = (ChoiceHolder) marker;
                 dialog.dismiss();
-                EventEditor editor = holder.editor;
+                EventHolder editor = holder.editor;
                 Bill bill = holder.bill;
                 TextView dateView = holder.dateView;
                 Calendar calendar = Calendar.getInstance();
@@ -92,7 +93,7 @@ public class AppUtils {
             public void onClick(DialogInterface dialog, int which) {
                 ChoiceHolder holder = (ChoiceHolder) marker;
                 dialog.dismiss();
-                EventEditor editor = holder.editor;
+                EventHolder editor = holder.editor;
                 Bill bill = holder.bill;
                 TextView dateView = holder.dateView;
                 Calendar calendar = Calendar.getInstance();
@@ -217,7 +218,7 @@ public class AppUtils {
         Bill event = new Bill();
         event.type = 102;
         event.title = newDescr;
-        event.detail = keywordDescr;
+        event.packageName = keywordDescr;
         event.category = category;
         return event;
     }

@@ -30,11 +30,11 @@ class CalendarRepository() {
             // True only when the matching menu entry is visible; a status whose entry is hidden or
             // absent has its tasks removed below.
             val hide_due: Boolean = hasCategory((
-                    context.applicationContext as MyApp).menus, BillCategory.Overdue_Bills)
+                    context.applicationContext as MyApp).pendingCallbacks, BillCategory.Overdue_Bills)
             val hide_upcoming: Boolean = hasCategory((
-                    context.applicationContext as MyApp).menus, BillCategory.Upcomming_Bills)
+                    context.applicationContext as MyApp).pendingCallbacks, BillCategory.Upcomming_Bills)
             val hide_paid: Boolean = hasCategory((
-                    context.applicationContext as MyApp).menus, BillCategory.Paid_Bills)
+                    context.applicationContext as MyApp).pendingCallbacks, BillCategory.Paid_Bills)
 
 
 
@@ -82,10 +82,10 @@ class CalendarRepository() {
         // matching no cell is dropped.
         for (task in events) {
             val taskDate = Calendar.getInstance()
-            taskDate.timeInMillis=task.dueDate!!
+            taskDate.timeInMillis=task.time!!
             for (day in days) {
                 val cal = Calendar.getInstance()
-                cal.timeInMillis=day.dueDate!!
+                cal.timeInMillis=day.time!!
                 if (taskDate[Calendar.YEAR] == cal[Calendar.YEAR]
                     && taskDate[Calendar.MONTH] == cal[Calendar.MONTH]
                     && taskDate[Calendar.DAY_OF_MONTH] == cal[Calendar.DAY_OF_MONTH]
@@ -120,19 +120,19 @@ class CalendarRepository() {
     fun createCategoryItem(context: Context, titleRes: Int, category: BillCategory, color:Int): Bill {
         val item = Bill()
         item.visible = true
-        item.itemType= 108
+        item.type = 108
         item.title = context.resources.getString(titleRes)
         item.category = category
-        item.color = color
+        item.iconRes = color
         return item
     }
 
     fun getIconRes(task: Bill): Int {
         // Paid status wins over the date. A due date equal to now counts as due, so results depend
-        // on call time; a null dueDate throws.
-        return if (task.status == 1) {
+        // on call time.
+        return if (task.paid == 1) {
             R.drawable.ic_paid
-        } else if (task.dueDate!! <= Calendar.getInstance().timeInMillis) {
+        } else if (task.time!! <= Calendar.getInstance().timeInMillis) {
             R.drawable.ic_due
         } else {
             R.drawable.ic_upcoming
@@ -141,16 +141,16 @@ class CalendarRepository() {
     }
     fun createItem(title: String, color: Int, category: BillCategory): Bill {
         val item = Bill()
-        item.itemType = 116
+        item.type = 116
         item.title = title
-        item.color = color
+        item.iconRes = color
         item.category = category
         return item
     }
 
     fun createEmptyItem(): Bill {
         val item = Bill()
-        item.itemType = 117
+        item.type = 117
         return item
     }
 

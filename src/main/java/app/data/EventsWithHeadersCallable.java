@@ -2,7 +2,7 @@ package app.data;
 
 import android.content.Context;
 
-import app.binding.Bill;
+import app.model.Bill;
 import app.database.DatabaseHelper;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class EventsWithHeadersCallable<V> implements Callable {
     List<Bill> result = new ArrayList<>();
     DatabaseHelper helper = DatabaseHelper.getInstance(context);
     Calendar calendar = Calendar.getInstance();
-    List<Bill> local = helper.getEvents(calendar.getTimeInMillis(), count);
+    List<Bill> local = helper.getTasks(calendar.getTimeInMillis(), count);
     List<Bill> list = local;
     // Seeding a header for the first event keeps result non-empty, so result.get(size - 1) below
     // cannot fail, and the first event adds no second header.

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.binding.Bill;
+import app.model.Bill;
 
 import app.util.collections.k;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Emits each Bill in data.d, then emitter.c(); every call is skipped once emitter.a() is true.
  */
-public final class ItemListSource<T> implements f.a.d_2<T> {
+public final class ItemListSource<T> implements f.a.d_2<Bill> {
   public final k data;
 
   public ItemListSource(k data) {

@@ -30,6 +30,11 @@ public class TabFragmentAdapter extends w {
     }
 
     @Override
+    public Fragment getItem(int position) {
+        return this.fragments.get(position);
+    }
+
+    @Override
     public CharSequence d(int position) {
         return this.titles.get(position);
     }

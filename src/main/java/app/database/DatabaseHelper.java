@@ -47,14 +47,14 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         this.dbName = "db.db";
         // Must name the same file the framework opens for db.db, because checkExists copies the
         // asset to this path.
-        dbPath = "/data/data/" + context.getApplicationContext().getPackageName() + "/databases/" + dbName;
+        dbPath = context.getApplicationContext().getDatabasePath(dbName).getPath();
         //  hàm kiểm tra xem nếu tồn tại thì k tạo lại mà dùng luôn, nêu không tồn tại thì sẽ copy
         checkExists();
     }
 
     /**
      * Columns are read by position (id, color, title, selected), so the table's column order must
-     * not change. A NULL in a numeric column makes parseInt throw. Every row gets viewType 110.
+     * not change. A NULL in a numeric column makes parseInt throw. Every row gets type 110.
      */
     public List<Bill> getColors() {
         // Select All Query
@@ -71,7 +71,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 colorItem.color = Integer.parseInt(cursor.getString(1));
                 colorItem.title = cursor.getString(2);
                 colorItem.selected = Integer.parseInt(cursor.getString(3)) == 1;
-                colorItem.viewType = 110;
+                colorItem.type = 110;
                 colorItems.add(colorItem);
             } while (cursor.moveToNext());
         }
@@ -92,7 +92,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 "ORDER BY _task.timeInMillis ASC";
         pos = 0;
 
-        // pos becomes each row's viewType. Only filter 3 uses 112; every other filter uses 0.
+        // pos becomes each row's type. Only filter 3 uses 112; every other filter uses 0.
         if (filter == 1) {
             selectQuery = "SELECT _task.id, _task.content, _task.timeInMillis, _color.color as taskColor, _task.amountOfMoney, _task.paid \n" +
                     "FROM task as _task, color as _color\n" +
@@ -135,12 +135,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             do {
                 Bill taskItem = new Bill();
                 taskItem.id = Integer.parseInt(cursor.getString(0));
-                taskItem.content = cursor.getString(1);
-                taskItem.timeInMillis = Long.parseLong(cursor.getString(2));
+                taskItem.title = cursor.getString(1);
+                taskItem.time = Long.parseLong(cursor.getString(2));
                 taskItem.color = Integer.parseInt(cursor.getString(3));
-                taskItem.amountOfMoney = Double.parseDouble(cursor.getString(4));
+                taskItem.amount = Double.parseDouble(cursor.getString(4));
                 taskItem.paid = Integer.parseInt(cursor.getString(5));
-                taskItem.viewType = pos;
+                taskItem.type = pos;
                 taskItems.add(taskItem);
             } while (cursor.moveToNext());
         }

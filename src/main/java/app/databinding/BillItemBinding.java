@@ -15,7 +15,7 @@ import com.valvotra.shootasteroid.R;
 import com.valvotra.shootasteroid.view.DotView;
 
 /**
- * Binds one Bill row (name, time and amount text) and holds the line_layout include at binding
+ * Binds one Bill row (title, time and amount text) and holds the line_layout include at binding
  * position 4.
  */
 public class BillItemBinding extends BillItemBaseBinding {
@@ -142,9 +142,9 @@ public class BillItemBinding extends BillItemBaseBinding {
                 // With a null Bill, name and time become null and the amount shows "0.0", because
                 // billAmount stays 0.
                 if (bill != null) {
-                    billName = bill.name;
+                    billName = bill.title;
                     billAmount = bill.amount;
-                    billTime = AppUtils.formatDate(bill.date, "h:mm aa");
+                    billTime = AppUtils.formatDate(bill.time, "h:mm aa");
                 }
                 // A double such as 12.5 gives "12.5", and 3 gives "3.0".
                 amountString = String.valueOf(billAmount);

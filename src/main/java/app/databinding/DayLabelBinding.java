@@ -96,18 +96,18 @@ public class DayLabelBinding extends BillFrameBaseBinding {
         if (billDirty != 0 && bill != null) {
             // The checks are nested, so the month test runs only when the year matches and the day
             // test only when the month matches.
-            if (AppUtils.isSameYear(bill.date, Calendar.getInstance().getTimeInMillis())) {
-                if (AppUtils.isSameMonth(bill.date, Calendar.getInstance().getTimeInMillis())) {
-                    if (AppUtils.isSameDay(bill.date, Calendar.getInstance().getTimeInMillis())) {
+            if (AppUtils.isSameYear(bill.time, Calendar.getInstance().getTimeInMillis())) {
+                if (AppUtils.isSameMonth(bill.time, Calendar.getInstance().getTimeInMillis())) {
+                    if (AppUtils.isSameDay(bill.time, Calendar.getInstance().getTimeInMillis())) {
                         dayText = "TODAY";
                     } else {
-                        dayText = AppUtils.formatDate(bill.date, "dd EEEE");
+                        dayText = AppUtils.formatDate(bill.time, "dd EEEE");
                     }
                 } else {
-                    dayText = AppUtils.formatDate(bill.date, "EEEE, MMMM d");
+                    dayText = AppUtils.formatDate(bill.time, "EEEE, MMMM d");
                 }
             } else {
-                dayText = AppUtils.formatDate(bill.date, "EEEE, MMMM d, yyyy");
+                dayText = AppUtils.formatDate(bill.time, "EEEE, MMMM d, yyyy");
             }
         }
         // When dirty with a null Bill, dayText stays null and that null is written to the view.

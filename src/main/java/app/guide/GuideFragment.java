@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.base.BaseFragment;
 import app.base.BaseViewModel;
-import app.data.Utils;
+import app.data.AppUtils;
 import app.databinding.GuideFragmentBinding;
 import app.model.Bill;
 import app.ui2.ItemListAdapter;
@@ -33,38 +33,38 @@ public final class GuideFragment extends BaseFragment {
         ArrayList<Bill> bills = new ArrayList<>();
         Bill guideModel1 = new Bill();
         guideModel1.imageRes = R.drawable.guide_1;
-        guideModel1.text = Utils.getString2(m(), R.string.guide_1);
+        guideModel1.text = AppUtils.getString2(m(), R.string.guide_1);
         // Only the first step starts selected, matching the pager's default first page.
         guideModel1.selected = true;
         bills.add(guideModel1);
         Bill guideModel2 = new Bill();
         guideModel2.imageRes = R.drawable.guide_2;
-        guideModel2.text = Utils.getString2(m(), R.string.guide_2);
+        guideModel2.text = AppUtils.getString2(m(), R.string.guide_2);
         bills.add(guideModel2);
         Bill guideModel3 = new Bill();
         guideModel3.imageRes = R.drawable.guide_3;
-        guideModel3.text = Utils.getString2(m(), R.string.guide_3);
+        guideModel3.text = AppUtils.getString2(m(), R.string.guide_3);
         bills.add(guideModel3);
         Bill guideModel4 = new Bill();
         guideModel4.imageRes = R.drawable.guide_4;
-        guideModel4.text = Utils.getString2(m(), R.string.guide_4);
+        guideModel4.text = AppUtils.getString2(m(), R.string.guide_4);
         bills.add(guideModel4);
         Bill guideModel5 = new Bill();
         guideModel5.imageRes = R.drawable.guide_5;
-        guideModel5.text = Utils.getString2(m(), R.string.guide_5);
+        guideModel5.text = AppUtils.getString2(m(), R.string.guide_5);
         bills.add(guideModel5);
         Bill guideModel6 = new Bill();
         guideModel6.imageRes = R.drawable.guide_6;
-        guideModel6.text = Utils.getString2(m(), R.string.guide_6);
+        guideModel6.text = AppUtils.getString2(m(), R.string.guide_6);
         bills.add(guideModel6);
         Bill guideModel7 = new Bill();
         guideModel7.imageRes = R.drawable.guide_7;
-        guideModel7.text = Utils.getString2(m(), R.string.guide_7);
+        guideModel7.text = AppUtils.getString2(m(), R.string.guide_7);
         bills.add(guideModel7);
 
         // Set after all seven are added, so every step carries the same value.
         for (Bill guideModel : bills) {
-            guideModel.value = 118;
+            guideModel.type = 118;
         }
 
         // The adapter goes through a holder so the page listener built later reads the same
@@ -75,10 +75,10 @@ public final class GuideFragment extends BaseFragment {
                 m, bills, new ItemListAdapter.OnItemClickListener() {
                     @Override
                     public final void onItemClick(Bill model) {
-                        // Jumps the pager to the tapped step's position field, which must equal
+                        // Jumps the pager to the tapped step's id field, which must equal
                         // that step's page index.
                         ViewPager viewPager = ((GuideFragmentBinding) GuideFragment.this.getBinding()).viewPager;
-                        viewPager.setCurrentItem(model.position);
+                        viewPager.setCurrentItem(model.id);
                     }
                 }
         );
@@ -86,7 +86,7 @@ public final class GuideFragment extends BaseFragment {
         m();
         // 0 is the horizontal orientation and false keeps it unreversed, so steps run left to
         // right.
-        recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(m(), 0, false));
         RecyclerView recyclerView2 = ((GuideFragmentBinding) getBinding()).recyclerView;
         recyclerView2.setAdapter((ItemListAdapter) objectRef.d);
         r manager = l();

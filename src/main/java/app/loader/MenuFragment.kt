@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import app.data.CalendarRepository
-import app.data.Utils
+import app.data.AppUtils
 import app.databinding.MenuBinding
 import app.model.Bill
 import app.model.BillCategory
@@ -43,9 +43,9 @@ class MenuFragment(private var itemListener: ItemListAdapter.OnItemClickListener
             app.pendingCallbacks = models
             netWorkAdapter.setItems(models)
             itemListener?.let{
-                // The listener gets a blank Bill whose isFirstLoad is true only on the first
+                // The listener gets a blank Bill whose isHome is true only on the first
                 // delivery.
-                it.onItemClick(Bill().apply { this.isFirstLoad = firstLoad })
+                it.onItemClick(Bill().apply { this.isHome = firstLoad })
             }
             firstLoad = false
         })
@@ -66,13 +66,13 @@ class MenuFragment(private var itemListener: ItemListAdapter.OnItemClickListener
         // The order sets the menu layout: four entries, each followed by an empty spacer row, then
         // the Overdue, Upcoming and Paid categories. That is 11 rows.
         var items: MutableList<Bill?> = ArrayList()
-        items.add(repository.createItem(Utils.getMsg(vmContext, R.string.dash_board), R.drawable.ic_dashboard, BillCategory.DASH_BOARD))
+        items.add(repository.createItem(AppUtils.getString2(vmContext, R.string.dash_board), R.drawable.ic_dashboard, BillCategory.DASH_BOARD))
         items.add(repository.createEmptyItem())
-        items.add(repository.createItem(Utils.getMsg(vmContext, R.string.task_to_do), R.drawable.ic_upcoming_black, BillCategory.TASK_TO_DO))
+        items.add(repository.createItem(AppUtils.getString2(vmContext, R.string.task_to_do), R.drawable.ic_upcoming_black, BillCategory.TASK_TO_DO))
         items.add(repository.createEmptyItem())
-        items.add(repository.createItem(Utils.getMsg(vmContext, R.string.tags_manager), R.drawable.ic_category, BillCategory.TAGS_MANAGER))
+        items.add(repository.createItem(AppUtils.getString2(vmContext, R.string.tags_manager), R.drawable.ic_category, BillCategory.TAGS_MANAGER))
         items.add(repository.createEmptyItem())
-        items.add(repository.createItem(Utils.getMsg(vmContext, R.string.settings), R.drawable.ic_settings, BillCategory.SETTINGS))
+        items.add(repository.createItem(AppUtils.getString2(vmContext, R.string.settings), R.drawable.ic_settings, BillCategory.SETTINGS))
         items.add(repository.createEmptyItem())
         items.add(repository.createCategoryItem(vmContext, R.string.Overdue_Bills, BillCategory.Overdue_Bills, R.drawable.ic_due))
         items.add(repository.createCategoryItem(vmContext, R.string.Upcomming_Bills, BillCategory.Upcomming_Bills, R.drawable.ic_upcoming))
@@ -86,7 +86,7 @@ class MenuFragment(private var itemListener: ItemListAdapter.OnItemClickListener
                 .subscribeOn(Schedulers.io()) //Do the operation on io thread
                 .observeOn(AndroidSchedulers.mainThread()) // caught the result on the main thread
                 .subscribe(
-                    ModelsSuccessConsumer(vm), ModelsErrorConsumer(vm),
+                    ModelsSuccessConsumer<Any>(vm), ModelsErrorConsumer<Any>(vm),
                     LoginCompletedAction(vm)
                 )
         )

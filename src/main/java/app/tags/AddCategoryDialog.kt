@@ -23,10 +23,10 @@ class AddCategoryDialog(context: Context, listener: VoidListener?) :  AlertDialo
         val selectedColor = Ref.IntRef()
         // Starts as opaque black (ARGB 0xff000000).
         selectedColor.element = 0xff000000.toInt()
-        val title: TextInputEditText = view.findViewById(R.id.title)
-        val color: DotView = view.findViewById(R.id.color)
+        val title: TextInputEditText = view.findViewById(R.id.title)!!
+        val color: DotView = view.findViewById(R.id.color)!!
         color.setColor(selectedColor.element)
-        val change: TextView = view.findViewById(R.id.change)
+        val change: TextView = view.findViewById(R.id.change)!!
         change.setOnClickListener(ColorClickListener(context, selectedColor, color))
         // Only the OK and Cancel buttons can close the dialog.
         setCancelable(false)

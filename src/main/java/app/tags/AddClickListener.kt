@@ -22,7 +22,7 @@ class AddClickListener(
         val titleString = title.text.toString().trim();
         if (titleString.isNotEmpty()) {
             var helper = DatabaseHelper.getInstance(context)
-            var existing = ArrayList<Tag>()
+            var existing = ArrayList<app.model.Bill>()
             val d2 = selectedColor.element
             // The row goes into the "color" table, and the database is closed right after the
             // insert.

@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * Shows tasks loaded from the database in batches. Each batch is appended to the adapter, followed
- * by one footer row of viewType 111.
+ * by one footer row of type 111.
  */
 public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskViewModel>
 {
@@ -43,10 +43,10 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
             @Override
             public void d(List<Bill> items) {
                 ItemListAdapter adapter = getAdapter(TaskFragment.this);
-                // viewType 111 marks the trailing footer row
+                // type 111 marks the trailing footer row
                 if (!adapter.items.isEmpty()) {
                     int indexLastItem = adapter.items.size() - 1;
-                    if (adapter.items.get(indexLastItem).viewType == 111) {
+                    if (adapter.items.get(indexLastItem).type == 111) {
                         adapter.items.remove(indexLastItem);
                         adapter.e(indexLastItem);
                         int size = adapter.a();
@@ -64,7 +64,7 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
                     }
                     ItemListAdapter itemListAdapter = getAdapter(TaskFragment.this);
                     Bill app = new Bill();
-                    app.viewType = 111;
+                    app.type = 111;
                     itemListAdapter.addItem(app);
                 }
                 // Every non-empty batch brings a footer, so the no-data text shows only when the
@@ -130,7 +130,7 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
     }
 
     /**
-     * Queries getTasks from the view model's startTime, drops rows whose status is 1, and emits
+     * Queries getTasks from the view model's startTime, drops rows whose paid is 1, and emits
      * the rest one by one to AppsConsumer. CompletionAction then publishes them as one batch.
      */
     public final void loadTasks() {
@@ -155,7 +155,7 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
             int i= DatabaseHelper.FILTER_LATEST;
             holder.d = databaseHelper.getTasks(startTime, 3);
             for (int i2 = 0; i2< holder.d.size(); i2++){
-                if (holder.d.get(i2).status == 1){
+                if (holder.d.get(i2).paid == 1){
                     // Stepping i2 back re-checks the element that shifted into this index. For
                     // example, statuses [1, 1, 0] leave only the 0.
                     holder.d.remove(i2);

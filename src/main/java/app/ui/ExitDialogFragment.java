@@ -16,6 +16,8 @@ import com.valvotra.shootasteroid.R;
 
 import e.k.f_2;
 
+import unnamed.ClickHandler;
+
 /**
  * Exit Dialog
  */

@@ -54,7 +54,7 @@ public class CalendarFragment extends Fragment implements View.OnClickListener {
             Serializable s = data.getSerializableExtra("putSerializable");
             if (s != null && s instanceof Bill) {
                 Bill n = (Bill) s;
-                long time = n.timeInMillis;
+                long time = n.time;
                 long nowDate = Calendar.getInstance().getTimeInMillis();
                 String timeY = AppUtils.formatDate(time, "yyyy-MM");
                 String nowY = AppUtils.formatDate(nowDate, "yyyy-MM");
@@ -174,7 +174,7 @@ public class CalendarFragment extends Fragment implements View.OnClickListener {
      */
     public void openAddTask(long time, int isExpense) {
         Bill ti = new Bill();
-        ti.timeInMillis = time;
+        ti.time = time;
         ti.isExpense = isExpense;
         List<Bill> list = DatabaseHelper.getInstance(m()).getColors();
         Bill firstColor = list.get(0);// first element

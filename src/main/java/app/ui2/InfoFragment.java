@@ -44,50 +44,50 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
         sharedPreferences.edit();
         // The pro button shows only while the "isPro" pref is false or unset.
         if (!sharedPreferences.getBoolean("isPro", false)) {
-            binding.proLayout.proButton.setVisibility(View.VISIBLE);
+            binding.menuItem.proButton.setVisibility(View.VISIBLE);
         } else {
-            binding.proLayout.proButton.setVisibility(View.GONE);
+            binding.menuItem.proButton.setVisibility(View.GONE);
         }
-        binding.proLayout.proButton.setOnClickListener(this);
+        binding.menuItem.proButton.setOnClickListener(this);
 
         // Rows are built here first, then copied into the adapter so ad rows can be interleaved.
         ArrayList<Bill> list = new ArrayList<>();
-        list.add(AppUtils.createHeaderItem("Version: 4.3-production"));
+        list.add(AppUtils.createTitleEvent("Version: 4.3-production"));
 
         Bill rateItem = new Bill();
-        rateItem.viewType = 103;
+        rateItem.type = 103;
         rateItem.title = "Rate";
         rateItem.iconRes = R.drawable.baseline_star_rate_black_48;
         rateItem.category = BillCategory.RATE;
         list.add(rateItem);
 
         Bill relatedItem = new Bill();
-        relatedItem.viewType = 103;
+        relatedItem.type = 103;
         relatedItem.title = "Related applications:";
         relatedItem.iconRes = R.drawable.ic_relational;
         relatedItem.category = BillCategory.RELATED;
         list.add(relatedItem);
 
         // Each row's package is what the store opens on click.
-        list.add(AppUtils.createAppItem("Access Dots BigH - Camera, microphone access", "com.example.wallpaper", appCategory));
-        list.add(AppUtils.createAppItem("Music Lighting", "com.example.lookscreen", appCategory));
-        list.add(AppUtils.createAppItem("Storage Booster", "com.example.tienganhgiaotiepthongdung", appCategory));
-        list.add(AppUtils.createAppItem("RAM Booster", "com.example.RamBooster", appCategory));
-        list.add(AppUtils.createAppItem("Navigation Bar", "com.example.game2048", appCategory));
-        list.add(AppUtils.createAppItem("Color Status Bar", "com.example.colorstatusbar", appCategory));
-        list.add(AppUtils.createAppItem("Simple Notes 5", "com.example.goodnotes", appCategory));
-        list.add(AppUtils.createAppItem("Face MySelf", "com.example.moneyexpensemanager", appCategory));
-        list.add(AppUtils.createAppItem("Money Manager", "com.example.managermoney", appCategory));
-        list.add(AppUtils.createAppItem("Sound Meter - Detect & Calculator dB meter", "com.example.soundmeter", appCategory));
-        list.add(AppUtils.createAppItem("Simple Notes 4", "com.example.notes", appCategory));
-        list.add(AppUtils.createAppItem("Screen Frame", "com.example.roundscreen", appCategory));
-        list.add(AppUtils.createAppItem("Extract Apk File", "com.example.managermoney", appCategory));
-        list.add(AppUtils.createAppItem("Transfer Phone Number", "com.example.transferphonenumbers", appCategory));
-        list.add(AppUtils.createAppItem("Spin The Wheel", "com.example.spinthewheel", appCategory));
-        list.add(AppUtils.createAppItem("Magnetic Field - Magnetometer", "com.example.MagneticFieldMagnetometer", appCategory));
-        list.add(AppUtils.createAppItem("QR & Barcode Scanner", "com.example.scannerqr", appCategory));
+        list.add(AppUtils.createTextEvent("Access Dots BigH - Camera, microphone access", "com.example.wallpaper", appCategory));
+        list.add(AppUtils.createTextEvent("Music Lighting", "com.example.lookscreen", appCategory));
+        list.add(AppUtils.createTextEvent("Storage Booster", "com.example.tienganhgiaotiepthongdung", appCategory));
+        list.add(AppUtils.createTextEvent("RAM Booster", "com.example.RamBooster", appCategory));
+        list.add(AppUtils.createTextEvent("Navigation Bar", "com.example.game2048", appCategory));
+        list.add(AppUtils.createTextEvent("Color Status Bar", "com.example.colorstatusbar", appCategory));
+        list.add(AppUtils.createTextEvent("Simple Notes 5", "com.example.goodnotes", appCategory));
+        list.add(AppUtils.createTextEvent("Face MySelf", "com.example.moneyexpensemanager", appCategory));
+        list.add(AppUtils.createTextEvent("Money Manager", "com.example.managermoney", appCategory));
+        list.add(AppUtils.createTextEvent("Sound Meter - Detect & Calculator dB meter", "com.example.soundmeter", appCategory));
+        list.add(AppUtils.createTextEvent("Simple Notes 4", "com.example.notes", appCategory));
+        list.add(AppUtils.createTextEvent("Screen Frame", "com.example.roundscreen", appCategory));
+        list.add(AppUtils.createTextEvent("Extract Apk File", "com.example.managermoney", appCategory));
+        list.add(AppUtils.createTextEvent("Transfer Phone Number", "com.example.transferphonenumbers", appCategory));
+        list.add(AppUtils.createTextEvent("Spin The Wheel", "com.example.spinthewheel", appCategory));
+        list.add(AppUtils.createTextEvent("Magnetic Field - Magnetometer", "com.example.MagneticFieldMagnetometer", appCategory));
+        list.add(AppUtils.createTextEvent("QR & Barcode Scanner", "com.example.scannerqr", appCategory));
         // Category OTHER opens the developer page on click, so this row's package is never used.
-        list.add(AppUtils.createAppItem("Other apps", "com.example.colorstatusbar", BillCategory.OTHER));
+        list.add(AppUtils.createTextEvent("Other apps", "com.example.colorstatusbar", BillCategory.OTHER));
 
         // Starts empty; the loop below fills it.
         adapter = new ItemListAdapter(i(), new ArrayList<>(), new InfoItemClickListener(this));
@@ -99,17 +99,17 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
             // There are 21 rows, so ads go before indices 6, 12 and 18, at most 3, never before
             // index 0. All of them reuse the same native ad object.
             if (index != 0 && index % 6 == 0 && i().getApplicationContext() instanceof MyApp
-                    && ((MyApp) i().getApplicationContext()).getNativeAd() != null) {
+                    && ((MyApp) i().getApplicationContext()).getRandomNativeAd() != null) {
                 ItemListAdapter listAdapter = adapter;
-                b.d.b.a.a.x.j nativeAd = ((MyApp) i().getApplicationContext()).getNativeAd();
+                b.d.b.a.a.x.j nativeAd = ((MyApp) i().getApplicationContext()).getRandomNativeAd();
                 Bill adItem = new Bill();
-                adItem.ad = nativeAd;
-                adItem.viewType = 104;
+                adItem.nativeAd = nativeAd;
+                adItem.type = 104;
                 listAdapter.addItem(adItem);
             }
             adapter.addItem(list.get(index));
         }
-        binding.footerContainer.addView(AppUtils.createFooterView(m()));
+        binding.footerContainer.addView(AppUtils.createAdView(m()));
     }
 
     @Override
@@ -119,7 +119,7 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v == binding.proLayout.proButton) {
+        if (v == binding.menuItem.proButton) {
             AppUtils.openAppInStore(i(), "com.example.billpro");
         }
     }

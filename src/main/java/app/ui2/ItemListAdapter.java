@@ -32,31 +32,31 @@ import app.databinding.MenuLeftItemBinding;
 import app.databinding.TagItemBinding;
 import app.databinding.TaskToDoItemBinding;
 import app.databinding.TitleItemBinding;
-import app.databinding.TitleWithIconBinding;
+import app.databinding.TitleWithIconItemBinding;
 import app.model.Bill;
 import app.ui.holder.AdHolder;
 import app.ui.holder.AdapterHolder;
 import app.ui.holder.CounterHolder;
-import app.ui.holder.DashboardClickListener;
+import app.ui.holder.ItemSelectListener;
 import app.ui.holder.EmptyHolder;
-import app.ui.holder.EntryClickListener;
+import app.ui.holder.CheckListener;
 import app.ui.holder.EntryHolder;
-import app.ui.holder.EventBottomClickListener;
-import app.ui.holder.EventColorClickListener;
-import app.ui.holder.EventDateClickListener;
+import app.ui.holder.RemoveListener;
+import app.ui.holder.ColorChooseListener;
+import app.ui.holder.DateTimeListener;
 import app.ui.holder.EventHolder;
-import app.ui.holder.EventMainClickListener;
-import app.ui.holder.EventSideClickListener;
-import app.ui.holder.EventTopClickListener;
-import app.ui.holder.IconTitleClickListener;
+import app.ui.holder.NoteEditListener;
+import app.ui.holder.AmountEditListener;
+import app.ui.holder.ItemOpenListener;
+import app.ui.holder.DeleteListener;
 import app.ui.holder.ItemButtonHolder;
 import app.ui.holder.ItemClickHolder;
 import app.ui.holder.LabelHolder;
 import app.ui.holder.PlaceholderHolder;
 import app.ui.holder.PriceHolder;
-import app.ui.holder.RowClickListener;
+import app.ui.holder.ItemClickListener;
 import app.ui.holder.RowHolder;
-import app.ui.holder.TagClickListener;
+import app.ui.holder.EditTagClickListener;
 import app.ui.holder.TagViewHolder;
 import app.ui.holder.TextHolder;
 import app.ui.holder.TimeHolder;
@@ -68,7 +68,7 @@ import com.valvotra.shootasteroid.R;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import common.Binding;
+import app.util.BindingInflater;
 
 import e.t.z;
 
@@ -99,6 +99,14 @@ public class ItemListAdapter extends RecyclerView.Adapter {
         a_4.d(items.size() - 1, 1);  // Notify adapter of the inserted item
     }
 
+    public void refreshItem(int position) {
+        d(position);
+    }
+
+    public void removeItem(int position) {
+        e(position);
+    }
+
     public interface OnItemClickListener {
         void onItemClick(Bill item);
     }
@@ -126,7 +134,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
     }
 
     public final ViewDataBinding inflateBinding(ViewGroup parent, @LayoutRes int layoutResId){
-        return Binding.inflate(parent, layoutResId, parent, false);
+        return BindingInflater.inflate(parent, layoutResId, parent, false);
     }
 
     @Override
@@ -154,7 +162,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
             holder = new RowHolder(binding, context, this);
         }
         else if(viewType == 103){
-            TitleWithIconBinding binding = (TitleWithIconBinding) inflateBinding(parent, R.layout.title_with_icon_item);
+            TitleWithIconItemBinding binding = (TitleWithIconItemBinding) inflateBinding(parent, R.layout.title_with_icon_item);
             holder = new TimeHolder(binding, context, this);
         }
         else if(viewType == 104){
@@ -231,22 +239,22 @@ public class ItemListAdapter extends RecyclerView.Adapter {
         if (holder instanceof EventHolder) {
             EventHolder eh = (EventHolder) holder;
             eh.binding.setItem(row);
-            eh.binding.mainButton.setOnClickListener(new EventMainClickListener(eh, row, position));
-            eh.binding.sideButton.setOnClickListener(new EventSideClickListener(eh, row, position));
+            eh.binding.mainButton.setOnClickListener(new NoteEditListener(eh, row, position));
+            eh.binding.sideButton.setOnClickListener(new AmountEditListener(eh, row, position));
             FrameLayout colorFrame = eh.binding.colorFrame;
             int color = row.color;
-            colorFrame.setBackground(AppUtils.makeColorDrawable(color, color, AppUtils.getDimension(eh.context, R.dimen.size_text_color)));
+            colorFrame.setBackground(AppUtils.createRoundedShape(color, color, AppUtils.getDimensionPixels(eh.context, R.dimen.size_text_color)));
             // The bottom button is hidden on the last row. In a one-row list it is hidden while
             // the top button shows.
             eh.binding.bottomButton.setVisibility(position == eh.adapter.items.size() - 1 ? View.INVISIBLE : View.VISIBLE);
-            eh.binding.bottomButton.setOnClickListener(new EventBottomClickListener(eh, row, position));
-            eh.binding.colorFrame.setOnClickListener(new EventColorClickListener(eh, row));
+            eh.binding.bottomButton.setOnClickListener(new RemoveListener(eh, row, position));
+            eh.binding.colorFrame.setOnClickListener(new ColorChooseListener(eh, row));
             // The top button shows only on the first row.
             eh.binding.topButton.setVisibility(position == 0 ? View.VISIBLE : View.INVISIBLE);
-            eh.binding.topButton.setOnClickListener(new EventTopClickListener(eh, row));
+            eh.binding.topButton.setOnClickListener(new ItemOpenListener(eh, row));
             // The format uses a twelve-hour clock with an AM/PM marker and an abbreviated weekday.
             eh.binding.dateText.setText(AppUtils.formatDate(row.time, "yyyy-MM-dd, EEE hh:mm aa"));
-            eh.binding.dateText.setOnClickListener(new EventDateClickListener(eh, row));
+            eh.binding.dateText.setOnClickListener(new DateTimeListener(eh, row));
         }
         else if (holder instanceof AdHolder) {
             AdHolder ah = (AdHolder) holder;
@@ -259,13 +267,13 @@ public class ItemListAdapter extends RecyclerView.Adapter {
         else if(holder instanceof RowHolder){
             RowHolder ph = (RowHolder) holder;
             ph.binding.setItem(row);
-            ph.binding.itemLayout.setOnClickListener(new RowClickListener(ph, row));
+            ph.binding.itemLayout.setOnClickListener(new ItemClickListener(ph, row));
         }
         else if(holder instanceof TimeHolder){
             TimeHolder th = (TimeHolder) holder;
             th.binding.icon.setImageResource(row.iconRes);
             th.binding.title.setText(row.title);
-            th.binding.itemLayout.setOnClickListener(new IconTitleClickListener(th, row));
+            th.binding.itemLayout.setOnClickListener(new DeleteListener(th, row));
         }
         else if(holder instanceof UnifiedAdHolder){
             final UnifiedAdHolder vh = (UnifiedAdHolder) holder;
@@ -355,20 +363,20 @@ public class ItemListAdapter extends RecyclerView.Adapter {
             EntryHolder ph = (EntryHolder) holder;
             ph.binding.setItem(row);
             ph.binding.icon.setImageResource(row.iconRes);
-            ph.binding.itemLayout.setOnClickListener(new EntryClickListener(ph, row, position));
+            ph.binding.itemLayout.setOnClickListener(new CheckListener(ph, row, position));
         }
         else if(holder instanceof TextHolder){
             TextHolder th = (TextHolder) holder;
             th.binding.setItem(row);
             th.binding.colorView.setColor(row.color);
-            th.binding.itemLayout.setOnClickListener(new TagClickListener(th, row, position));
+            th.binding.itemLayout.setOnClickListener(new EditTagClickListener(th, row, position));
         }
         else if(holder instanceof AdapterHolder){
             AdapterHolder ah = (AdapterHolder) holder;
-            // Binding a load-more row is itself the trigger: the row is marked loading and passed
-            // to the listener as if clicked. This branch does not read loading, so every rebind
+            // Binding a load-more row is itself the trigger: the row is marked loadMore and passed
+            // to the listener as if clicked. This branch does not read loadMore, so every rebind
             // calls the listener again.
-            row.loading = true;
+            row.loadMore = true;
             OnItemClickListener clickListener = ah.adapter.listener;
             if (clickListener != null) {
                 clickListener.onItemClick(row);
@@ -381,7 +389,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
             int iconRes;
             // Status 1 means paid. Otherwise a time at or before now is due, and a later time is
             // upcoming.
-            if (row.status == 1) {
+            if (row.paid == 1) {
                 iconRes = R.drawable.ic_paid;
             } else {
                 long time = row.time;
@@ -400,7 +408,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
             ItemButtonHolder bh = (ItemButtonHolder) holder;
             bh.binding.setItem(row);
             bh.binding.icon.setImageResource(row.iconRes);
-            bh.binding.itemLayout.setOnClickListener(new DashboardClickListener(bh, row));
+            bh.binding.itemLayout.setOnClickListener(new ItemSelectListener(bh, row));
         }
         else if(holder instanceof BaseViewHolder){
             // This is the fallback for holders without a dedicated branch. Binding variable id 1

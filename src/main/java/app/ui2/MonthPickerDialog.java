@@ -53,7 +53,7 @@ public class MonthPickerDialog extends e.m.d.c {
         monthPager.setCurrentItem(newCalendar.get(Calendar.YEAR) - AppUtils.minCalendar.get(Calendar.YEAR));
         yearText.setText(AppUtils.formatDate(timeMillis, "yyyy"));
 
-        monthPager.b(new PageChangeListener(this));
+        monthPager.b(new MonthPickerPageListener(this));
 
         rightArrow.setOnClickListener(new PrevClickListener(this));
 

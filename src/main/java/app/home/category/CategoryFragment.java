@@ -8,9 +8,9 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import app.data.Utils;
+import app.data.AppUtils;
 import app.databinding.CategoryBinding;
-import app.model.App;
+import app.model.Bill;
 
 import com.valvotra.shootasteroid.R;
 import com.github.mikephil.charting.animation.Easing;
@@ -30,13 +30,13 @@ import java.util.List;
  */
 public final class CategoryFragment extends BaseFragment<CategoryBinding, CategoryViewModel> {
 
-    public final List<App> items;
+    public final List<Bill> items;
     public final long timeInMillis;
 
-    public CategoryFragment(List<? extends App> items, long timeInMillis) {
+    public CategoryFragment(List<? extends Bill> items, long timeInMillis) {
         super();
         // Unchecked cast: the caller's list is kept by reference, not copied.
-        this.items = (List<App>) items;
+        this.items = (List<Bill>) items;
         this.timeInMillis = timeInMillis;
     }
 
@@ -97,26 +97,26 @@ public final class CategoryFragment extends BaseFragment<CategoryBinding, Catego
         l.setEnabled(false);
 
         // the chart is only shown when at least one item has tasks
-        if (items == null || items.isEmpty() || items.stream().allMatch((it) -> it.tasks == null || it.tasks.isEmpty())) {
+        if (items == null || items.isEmpty() || items.stream().allMatch((it) -> it.list == null || it.list.isEmpty())) {
             getBinding().chart.setVisibility(View.GONE);
 
             getBinding().textViewNoData.setVisibility(View.VISIBLE);
-            getBinding().textViewNoData.setText(Utils.showTime(timeInMillis, Utils.DATE_FORMAT_MMM_yyyy)+"\n"+
+            getBinding().textViewNoData.setText(AppUtils.formatDate(timeInMillis, AppUtils.DATE_FORMAT_MMM_yyyy)+"\n"+
                     requireContext().getResources().getString(R.string.no_data));
         } else {
-            List<App> items = this.items;
+            List<Bill> items = this.items;
             ArrayList<PieEntry> entries = new ArrayList<PieEntry>();
             ArrayList<Integer> colors = new ArrayList<Integer>();
             float total = 0f;
-            for (App it : items) {
+            for (Bill it : items) {
                 // Items without tasks still get a zero-sized slice, labelled e.g. "title(0)".
-                float value = it.tasks == null || it.tasks.isEmpty() ? 0 : it.tasks.size();
+                float value = it.list == null || it.list.isEmpty() ? 0 : it.list.size();
                 total += value;
                 entries.add(new PieEntry(value, it.title + "(" + (int) value + ")"));
-                colors.add(it.id);
+                colors.add(it.color);
             }
 
-            SpannableString spannableString = new SpannableString(Utils.showTime(timeInMillis, Utils.DATE_FORMAT_MMM_yyyy));
+            SpannableString spannableString = new SpannableString(AppUtils.formatDate(timeInMillis, AppUtils.DATE_FORMAT_MMM_yyyy));
             spannableString.setSpan(new RelativeSizeSpan(1.5f), 0, spannableString.length(), 0);
 
             // The total is the sum of all task counts, e.g. "(8 Bill)" for counts 3, 1, 0 and 4.

@@ -13,12 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
 import app.data.ItemListSource;
-import app.data.Utils;
+import app.data.AppUtils;
 import app.database.DatabaseHelper;
 import app.databinding.DashboardBinding;
 import app.ui.chart.ChartFragment;
-import app.model.App;
+import app.model.Bill;
 import app.ui2.ItemListAdapter;
+import app.util.collections.k;
 
 import com.valvotra.shootasteroid.EmptyActivity;
 import com.valvotra.shootasteroid.R;
@@ -69,7 +70,7 @@ public final class DashboardFragment extends BaseFragment<DashboardBinding, Dash
     public void initViews() {
         // ViewModelProvider returns the same instance for this fragment each time, so this
         // observer and the loading below share one view model.
-        this.createViewModel().getItemsLiveData().observe(getViewLifecycleOwner(), (Observer<List<App>>) result -> {
+        this.createViewModel().getItemsLiveData().observe(getViewLifecycleOwner(), (Observer<List<Bill>>) result -> {
             // Empty results, including the error fallback, leave the adapter's current items in
             // place.
             if (!result.isEmpty()) {
@@ -81,7 +82,7 @@ public final class DashboardFragment extends BaseFragment<DashboardBinding, Dash
 
         this.networkAdapter = new ItemListAdapter(getContext(), new ArrayList<>(), new ItemListAdapter.OnItemClickListener() {
             @Override
-            public final void onItemClick(App it) {
+            public final void onItemClick(Bill it) {
                 Fragment fragment = DashboardFragment.this;
                 FragmentActivity fragmentActivity = fragment.requireActivity();
                 // Opens the detail screen only when hosted by EmptyActivity; any other host
@@ -90,9 +91,9 @@ public final class DashboardFragment extends BaseFragment<DashboardBinding, Dash
                 if (activity != null) {
                     Intent intent = new
                             Intent(fragment.getContext(), EmptyActivity.class);
-                    // The item's type (3, 4, 5 or 9 below) tells EmptyActivity which group to
+                    // The item's id (3, 4, 5 or 9 below) tells EmptyActivity which group to
                     // show.
-                    intent.putExtra("Args", it.type);
+                    intent.putExtra("Args", it.id);
                     activity.startActivity(intent);
                     activity.overridePendingTransition(R.anim.move_right_in_activity,
                             R.anim.move_left_out_activity);
@@ -108,58 +109,58 @@ public final class DashboardFragment extends BaseFragment<DashboardBinding, Dash
         // Resets the accumulating list before loading. Without it, the add consumer would append
         // to an old list or hit a null one.
         networkItemViewModel.setApps(new ArrayList<>());
-        CompositeDisposable disposables = networkItemViewModel.getDisposables();
+        f.a.h.a disposables = networkItemViewModel.getDisposables();
         Context context = networkItemViewModel.getContext();
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         // The list is wrapped in a holder so the source receives it by reference.
-        Ref.ObjectRef<List<App>> holder = new Ref.ObjectRef<>();
-        ArrayList<App> apps = new ArrayList<>();
-        holder.element = apps;
+        k<List<Bill>> holder = new k<>();
+        ArrayList<Bill> apps = new ArrayList<>();
+        holder.d = apps;
         long currentTime = timeInMillis;
-        App item = new App();
+        Bill item = new Bill();
         item.title = context.getResources().getString(R.string.today);
         item.iconRes = R.drawable.ic_today;
         // The task queries run synchronously here, before the Observable is built.
-        item.tasks = DatabaseHelper.getInstance(context).getTasks(currentTime, 1);
-        item.type = 3;
+        item.list = DatabaseHelper.getInstance(context).getTasks(currentTime, 1);
+        item.id = 3;
         apps.add(item);
-        item = new App();
+        item = new Bill();
         item.title = context.getResources().getString(R.string.next_7days);
         item.iconRes = R.drawable.ic_next_day;
-        item.tasks = DatabaseHelper.getInstance(context).getTasks(currentTime, 2);
-        item.type = 4;
-        List list = (List) holder.element;
+        item.list = DatabaseHelper.getInstance(context).getTasks(currentTime, 2);
+        item.id = 4;
+        List list = (List) holder.d;
         list.add(item);
-        item = new App();
+        item = new Bill();
         item.title = context.getResources().getString(R.string.this_month);
         item.iconRes = R.drawable.ic_monthly;
-        item.tasks = DatabaseHelper.getInstance(context).getTasks(currentTime, 0);
-        item.type = 5;
-        list = (List) holder.element;
+        item.list = DatabaseHelper.getInstance(context).getTasks(currentTime, 0);
+        item.id = 5;
+        list = (List) holder.d;
         list.add(item);
-        item = new App();
+        item = new Bill();
         item.title = context.getResources().getString(R.string.Overdue);
         item.iconRes = R.drawable.ic_due_black;
-        item.tasks = DatabaseHelper.getInstance(context).getTasks(currentTime, 4);
-        item.type = 9;
-        list = (List) holder.element;
+        item.list = DatabaseHelper.getInstance(context).getTasks(currentTime, 4);
+        item.id = 9;
+        list = (List) holder.d;
         list.add(item);
 
-        // Every group gets the same tint.
-        Iterator iterator = ((List) holder.element).iterator();
+        // Every group gets the same view type.
+        Iterator iterator = ((List) holder.d).iterator();
         while (iterator.hasNext()) {
-            item = (App) iterator.next();
-            item.tint = 113;
+            item = (Bill) iterator.next();
+            item.type = 113;
         }
 
-        Observable<App> observable = Observable.create((ObservableOnSubscribe<App>) (new ItemListSource<>
+        Observable<Bill> observable = Observable.create((ObservableOnSubscribe<Bill>) (new ItemListSource<>
                 (holder)));
         // Emission happens on an IO thread. The consumers run on the main thread, which is
         // required by LiveData.setValue in the completion and error handlers.
         observable = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // Each item is appended to the view model's apps. The complete list is published once, on
         // completion.
-        disposables.add(observable.subscribe((Consumer<App>) (new
+        disposables.add(observable.subscribe((Consumer<Bill>) (new
                 ItemAddConsumer<>(networkItemViewModel)), (Consumer<Throwable>) (new
                 FallbackListErrorConsumer<>(networkItemViewModel)), (Action) (new
                 LoginCompleteAction(networkItemViewModel))));
@@ -167,7 +168,7 @@ public final class DashboardFragment extends BaseFragment<DashboardBinding, Dash
         FragmentManager fragmentManager = getChildFragmentManager();
         String title = "";
         // Adds the chart fragment into the R.id.chart container.
-        Utils.addFragment(fragmentManager, title, R.id.chart, (Fragment) (new ChartFragment()));
+        AppUtils.addFragment(fragmentManager, title, R.id.chart, (Fragment) (new ChartFragment()));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.home.dashboard;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
-import app.model.App;
+import app.model.Bill;
 
 import java.util.List;
 
@@ -14,25 +14,25 @@ public final class DashboardViewModel extends BaseViewModel {
     /**
      * Null until setApps is called. It is filled item by item while loading.
      */
-    public List<App> apps;
+    public List<Bill> apps;
     /**
      * Set only on the main thread by the completion and error handlers.
      */
-    public final MutableLiveData<List<App>> itemsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<List<Bill>> itemsLiveData = new MutableLiveData<>();
 
     public DashboardViewModel() {
 
     }
 
-    public final List<App> getApps() {
+    public final List<Bill> getApps() {
         return this.apps;
     }
 
-    public final void setApps(List<App> apps) {
+    public final void setApps(List<Bill> apps) {
         this.apps = apps;
     }
 
-    public final MutableLiveData<List<App>> getItemsLiveData() {
+    public final MutableLiveData<List<Bill>> getItemsLiveData() {
         return this.itemsLiveData;
     }
 

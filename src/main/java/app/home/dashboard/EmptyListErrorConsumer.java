@@ -2,7 +2,7 @@ package app.home.dashboard;
 
 import java.util.ArrayList;
 
-import app.model.App;
+import app.model.Bill;
 
 import io.reactivex.functions.Consumer;
 
@@ -22,7 +22,7 @@ public final class EmptyListErrorConsumer<T> implements Consumer {
         // The cause is never read.
         Throwable throwable = (Throwable) o;
         ItemListViewModel viewModel = this.viewModel;
-        ArrayList<App> list = new ArrayList<>();
+        ArrayList<Bill> list = new ArrayList<>();
         viewModel.items.setValue(list);
     }
 }

@@ -2,7 +2,7 @@ package app.home.dashboard;
 
 import java.util.ArrayList;
 
-import app.model.App;
+import app.model.Bill;
 
 import io.reactivex.functions.Consumer;
 
@@ -23,7 +23,7 @@ public final class FallbackListErrorConsumer<T> implements Consumer {
         // The cause is never read.
         Throwable throwable = (Throwable) o;
         DashboardViewModel viewModel = this.viewModel;
-        ArrayList<App> list = new ArrayList<>();
+        ArrayList<Bill> list = new ArrayList<>();
         viewModel.getItemsLiveData().setValue(list);
     }
 }

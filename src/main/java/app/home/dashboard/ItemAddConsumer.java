@@ -2,12 +2,12 @@ package app.home.dashboard;
 
 import java.util.List;
 
-import app.model.App;
+import app.model.Bill;
 
 import io.reactivex.functions.Consumer;
 
 /**
- * Appends each emitted App to the view model's accumulating list.
+ * Appends each emitted Bill to the view model's accumulating list.
  */
 public final class ItemAddConsumer<T> implements Consumer {
 
@@ -19,7 +19,7 @@ public final class ItemAddConsumer<T> implements Consumer {
 
     @Override
     public final void accept(Object o) {
-        App item = (App) o;
+        Bill item = (Bill) o;
         // Requires setApps to have been called first, because apps starts as null.
         List networkList = this.viewModel.getApps();
         networkList.add(item);

@@ -9,7 +9,7 @@ import app.base.BaseActivity
 import app.base.BaseFragment
 import app.data.CalendarRepository
 import app.data.EventsWithHeadersCallable
-import app.data.Utils
+import app.data.AppUtils
 import app.databinding.RecyclerBaseBinding
 import app.model.Bill
 import app.ui2.ItemListAdapter
@@ -35,7 +35,7 @@ class TaskFragment(private val categoryId: Int) :
                         // items, ad rows go before indices 6 and 12, giving up to 15 adapter rows.
                         if (requireActivity().getApplicationContext() is MyApp) {
                             if ((requireActivity().getApplicationContext() as MyApp).randomNativeAd != null)
-                                netWorkAdapter.addItem(Utils.createNoteEvent((requireActivity().getApplicationContext() as MyApp).randomNativeAd))
+                                netWorkAdapter.addItem(AppUtils.createNoteEvent((requireActivity().getApplicationContext() as MyApp).randomNativeAd))
                         }
                     }
                     netWorkAdapter.addItem(item)
@@ -59,11 +59,11 @@ class TaskFragment(private val categoryId: Int) :
             }
 
             // The no-data text shows only when the delivered list is empty.
-            binding.textViewNoData.setVisibility(if (items.isEmpty()) View.VISIBLE else View.GONE)
+            binding.noDataText.setVisibility(if (items.isEmpty()) View.VISIBLE else View.GONE)
         })
 
         // Hidden until the first result arrives, so it doesn't flash before the load ends.
-        binding.textViewNoData.setVisibility(View.GONE)
+        binding.noDataText.setVisibility(View.GONE)
         binding.adsContainer.addView(loadAdView())
         // Assigned before the load starts. The observer above reads it when results reach the main
         // thread.
@@ -73,16 +73,16 @@ class TaskFragment(private val categoryId: Int) :
         // The categoryId passed in picks which bills load. The subscription lives in
         // vm.disposables, which holds it.
         vm.disposables.add(
-            Observable.fromCallable<List<Bill>?>(
-                EventsWithHeadersCallable(
+            Observable.fromCallable(
+                EventsWithHeadersCallable<Any>(
                     CalendarRepository(), vm.context, categoryId
                 )
             )
                 .subscribeOn(Schedulers.io()) //Do the operation on io thread
                 .observeOn(AndroidSchedulers.mainThread()) // caught the result on the main thread
                 .subscribe(
-                    ItemsConsumer(vm),
-                    EmptyListErrorConsumer(vm),
+                    ItemsConsumer<Any>(vm),
+                    EmptyListErrorConsumer<Any>(vm),
                     LoginLogAction(vm)
                 )
         )

@@ -8,7 +8,7 @@ import app.data.TabFragmentAdapter;
 import app.databinding.TabPagerBaseBinding;
 import app.ui.chart.amount.AmountFragment;
 import app.home.category.CategoryFragment;
-import app.model.App;
+import app.model.Bill;
 
 import com.valvotra.shootasteroid.R;
 
@@ -19,13 +19,13 @@ import java.util.List;
  */
 public final class OverviewFragment extends BaseFragment<TabPagerBaseBinding, OverviewViewModel> {
 
-    public final List<App> items;
+    public final List<Bill> items;
     public final long timeMillis;
     public TabFragmentAdapter pagerAdapter;
 
-    public OverviewFragment(List<? extends App> items, long timeMillis) {
+    public OverviewFragment(List<? extends Bill> items, long timeMillis) {
         super();
-        this.items = (List<App>) items;
+        this.items = (List<Bill>) items;
         this.timeMillis = timeMillis;
     }
 

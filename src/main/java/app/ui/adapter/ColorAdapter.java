@@ -13,7 +13,7 @@ import app.databinding.ColorItemBinding;
 import app.databinding.ColorTagItemBinding;
 import app.databinding.LinearBaseBinding;
 import app.listener.IntPairListener;
-import app.model.ColorItem;
+import app.model.Bill;
 import app.ui.holder.ActionClickListener;
 import app.ui.holder.ActionListener;
 import app.ui.holder.AdHolder;
@@ -25,16 +25,16 @@ import com.valvotra.shootasteroid.R;
 import java.util.List;
 
 /**
- * Each ColorItem picks its own row type: 100 inflates an ad row, 1 a tag row, and any other value
+ * Each row picks its own row type: 100 inflates an ad row, 1 a tag row, and any other value
  * a color swatch row.
  */
 public class ColorAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public IntPairListener listener;
-    public List<ColorItem> items;
+    public List<Bill> items;
 
-    public ColorAdapter(Context _context, List<ColorItem> list, IntPairListener listener) {
+    public ColorAdapter(Context _context, List<Bill> list, IntPairListener listener) {
         this.context = _context;
         this.items = list;
         this.listener = listener;
@@ -47,7 +47,7 @@ public class ColorAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // The type comes from the item itself, so any value not matched in onCreateViewHolder
         // falls through to the swatch row.
-        return items.get(position).viewType;
+        return items.get(position).type;
     }
     @NonNull
     @Override
@@ -69,7 +69,7 @@ public class ColorAdapter extends RecyclerView.Adapter {
     }
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        final ColorItem item = items.get(position);
+        final Bill item = items.get(position);
         if(holder instanceof SimpleHolder){
             final SimpleHolder myHolder = (SimpleHolder) holder;
             myHolder.binding.setItem(item);
@@ -96,7 +96,7 @@ public class ColorAdapter extends RecyclerView.Adapter {
     public void selectItem(int position){
         if(items == null) return;
         for (int i = 0; i < items.size(); i++) {
-            ColorItem item = items.get(i);
+            Bill item = items.get(i);
             if(i == position){
                 item.selected = true;
             } else if(item.selected){

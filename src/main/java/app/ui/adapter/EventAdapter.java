@@ -28,6 +28,8 @@ import app.ui.holder.TaskAdapterHolder;
 
 import com.valvotra.shootasteroid.R;
 
+import app.util.collections.e_2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -37,7 +39,7 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * Bill rows choose their layout by viewType: 100 ad, 106 tag details, 107 month header, 109 empty
+ * Bill rows choose their layout by type: 100 ad, 106 tag details, 107 month header, 109 empty
  * placeholder, and anything else event details.
  */
 public class EventAdapter extends RecyclerView.Adapter {
@@ -57,7 +59,7 @@ public class EventAdapter extends RecyclerView.Adapter {
     }
     @Override
     public int getItemViewType(int position) {
-        return items.get(position).viewType;
+        return items.get(position).type;
     }
     @Override
     public void onAttachedToRecyclerView(@NotNull RecyclerView recyclerView) {
@@ -97,15 +99,15 @@ public class EventAdapter extends RecyclerView.Adapter {
             ImageView imageView = myHolder.binding.statusIcon;
             // A null Bill throws here, naming "model", after setItem has already received it.
             if (item == null) {
-                Intrinsics.throwParameterIsNullException("model");
+                e_2.e("model");
                 throw null;
             }
             // State 1 always shows the paid icon. Otherwise a due date at or before the current
             // time shows due, and a later one shows upcoming. A due date equal to now counts as
             // due.
             int res = R.drawable.ic_paid;
-            if (item.state != 1) {
-                long dateTime2 = item.dueDate;
+            if (item.paid != 1) {
+                long dateTime2 = item.time;
                 Calendar instance = Calendar.getInstance();
                 Intrinsics.checkExpressionValueIsNotNull(instance, "Calendar.getInstance()");
                 long currentTimeMillis = instance.getTimeInMillis();
@@ -123,7 +125,7 @@ public class EventAdapter extends RecyclerView.Adapter {
             myHolder.binding.colorDot.setBackground(AppUtils.createRoundedShape(item.color, item.color, AppUtils.getDimensionPixels(myHolder.context, R.dimen.dot_tag_size)));
             // Uses a 12-hour clock with an AM/PM marker, and the weekday abbreviation after the
             // date.
-            myHolder.binding.dateText.setText(AppUtils.formatDate(item.dueDate, "yyyy-MM-dd, EEE hh:mm aa"));
+            myHolder.binding.dateText.setText(AppUtils.formatDate(item.time, "yyyy-MM-dd, EEE hh:mm aa"));
 
             myHolder.binding.menuButton.setOnClickListener(new MenuClickListener(myHolder, item));
             // Both lambdas capture this bind's item and position, so they stay stale until the row
@@ -140,13 +142,13 @@ public class EventAdapter extends RecyclerView.Adapter {
             // Groups thousands and always shows two decimals in the default locale's symbols, so
             // 1234.5 gives "1,234.50".
             myHolder.binding.amountText.setText(new DecimalFormat("#,##0.00").format(item.amount));
-            myHolder.binding.dateText.setText(AppUtils.formatDate(item.dueDate, "MMM dd\nhh:mm aa"));
+            myHolder.binding.dateText.setText(AppUtils.formatDate(item.time, "MMM dd\nhh:mm aa"));
             myHolder.binding.tagButton.setOnClickListener(new TagClickListener(myHolder));
         } else if(holder instanceof HeaderHolder){
             HeaderHolder myHolder = (HeaderHolder) holder;
-            // A header row reuses the Bill fields: dueDate gives the year and month, and amount
+            // A header row reuses the Bill fields: time gives the year and month, and amount
             // gives the total shown.
-            myHolder.binding.monthText.setText(AppUtils.formatDate(item.dueDate, "yyyy-MM"));
+            myHolder.binding.monthText.setText(AppUtils.formatDate(item.time, "yyyy-MM"));
             myHolder.binding.totalText.setText(new DecimalFormat("#,##0.00").format(item.amount));
         } else if (holder instanceof SpaceHolder) {
             SpaceHolder myHolder = (SpaceHolder) holder;
@@ -154,7 +156,7 @@ public class EventAdapter extends RecyclerView.Adapter {
             if (item != null) {
                 return;
             }
-            Intrinsics.throwParameterIsNullException("obj");
+            e_2.e("obj");
             throw null;
         }
     }

@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import app.calendar.MonthFragment;
 import app.data.AppUtils;
 
+import app.util.collections.e_2;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,7 +30,7 @@ public final class MonthPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         if (object == null) {
-            Intrinsics.throwParameterIsNullException("object");
+            e_2.e("object");
             throw null;
         }
         // The entry is dropped before super destroys the page, so the map never holds a destroyed

@@ -7,6 +7,7 @@ import app.base.BaseViewModel;
 import app.data.EventListSource;
 import app.database.DatabaseHelper;
 import app.model.Bill;
+import app.util.collections.k;
 
 import e.o.q;
 
@@ -35,7 +36,7 @@ public final class ChartViewModel extends BaseViewModel {
         final long time = timeInMillis.d();
         
         final List<Bill> categories =
-                DatabaseHelper.getInstance(context).getCategories();
+                DatabaseHelper.getInstance(context).getColors();
         final List<Bill> tasks =
                 DatabaseHelper.getInstance(context).getTasks(time, 0);
         
@@ -64,8 +65,11 @@ public final class ChartViewModel extends BaseViewModel {
             }
         }
         
+        // The source reads the list through a holder, as the other list sources do.
+        k<List<Bill>> holder = new k<>();
+        holder.d = categories;
         disposables.d(f.a.b_2.a(
-                new EventListSource<>(categories))
+                new EventListSource<>(holder))
                 .g(f.a.l.a.a_4).c(f.a.g.a.a.a()).d(
                         new f.a.j.b_2() {
                             @Override

@@ -2,14 +2,14 @@ package app.ui.holder;
 
 import android.view.View;
 
-import app.model.Category;
+import app.model.Bill;
 
 public class ActionListener implements View.OnClickListener {
     public final ListHolder holder;
-    public final Category item;
+    public final Bill item;
     public final int position;
 
-    public ActionListener(ListHolder holder, Category item, int position) {
+    public ActionListener(ListHolder holder, Bill item, int position) {
         this.holder = holder;
         this.item = item;
         this.position = position;
@@ -17,10 +17,10 @@ public class ActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Select first, then notify the optional outer listener with the position and the category
-        // id; the holder's listener must be non-null.
+        // Select first, then notify the optional outer listener with the position and the tag's
+        // color; the holder's listener must be non-null.
         holder.listener.selectItem(position);
         if (holder.listener.listener != null)
-            holder.listener.listener.accept(position, item.id);
+            holder.listener.listener.accept(position, item.color);
     }
 }

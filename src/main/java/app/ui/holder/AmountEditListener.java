@@ -10,11 +10,11 @@ import app.model.Bill;
 import app.ui2.InputDialogFragment;
 
 public class AmountEditListener implements View.OnClickListener {
-    public final ItemHolder holder;
+    public final EventHolder holder;
     public final Bill item;
     public final int position;
 
-    public AmountEditListener(ItemHolder holder, Bill item, int position) {
+    public AmountEditListener(EventHolder holder, Bill item, int position) {
         this.holder = holder;
         this.item = item;
         this.position = position;

@@ -17,9 +17,9 @@ public final class CheckListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Flip and refresh before dispatch, so both the row and the listener see the new checked
+        // Flip and refresh before dispatch, so both the row and the listener see the new visible
         // state.
-        item.checked = !item.checked;
+        item.visible = !item.visible;
         holder.adapter.refreshItem(position);
         holder.adapter.dispatchItemClick(item);
     }

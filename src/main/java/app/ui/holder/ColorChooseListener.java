@@ -10,10 +10,10 @@ import app.widget.dialog.ColorPickerDialog;
 import com.valvotra.shootasteroid.R;
 
 public class ColorChooseListener implements View.OnClickListener {
-    public final ItemHolder holder;
+    public final EventHolder holder;
     public final Bill item;
 
-    public ColorChooseListener(ItemHolder holder, Bill item) {
+    public ColorChooseListener(EventHolder holder, Bill item) {
         this.holder = holder;
         this.item = item;
     }
@@ -31,7 +31,7 @@ public class ColorChooseListener implements View.OnClickListener {
                         item.color = color;
                         // The color fills both color arguments; size_text_color is converted to
                         // pixels for the third.
-                        holder.binding.colorView.setBackground(AppUtils.createRoundedShape(color,
+                        holder.binding.colorFrame.setBackground(AppUtils.createRoundedShape(color,
                                 color,
                                 AppUtils.getDimensionPixels(holder.context, R.dimen.size_text_color)));
                     }

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputEditText
 import kotlin.jvm.internal.Ref
 
 class EditTagClickListener(
-    private val holder: EditableTagViewHolder,
+    private val holder: TextHolder,
     private val tag: Bill,
     private val position: Int
 ) : View.OnClickListener {
@@ -26,11 +26,11 @@ class EditTagClickListener(
         // The dialog provides the parent later, so the layout is inflated without one.
         @SuppressLint("InflateParams")
         val view1 = layoutInflaterAndroid.inflate(R.layout.tag_edit, null)
-        val alertDialogBuilderUserInput = view1.findViewById<TextInputEditText>(R.id.title)
+        val alertDialogBuilderUserInput = view1.findViewById<TextInputEditText>(R.id.title)!!
         alertDialogBuilderUserInput.setText(tag.title)
         // Puts the cursor after the existing title.
         alertDialogBuilderUserInput.setSelection(tag.title.length)
-        val colorImage = view1.findViewById<DotView>(R.id.color)
+        val colorImage = view1.findViewById<DotView>(R.id.color)!!
         colorImage.setColor(tag.color)
         // The view's tag carries the chosen color; UpdateTagDialogListener reads it back with an
         // Int cast, so anything stored here must stay an Int.
@@ -40,9 +40,10 @@ class EditTagClickListener(
         val returnResult = Ref.BooleanRef()
 
         // The same returnResult instance goes to both listeners so that UpdateTagDialogListener
-        // sees the value left by the picker.
-        view1.findViewById<TextView>(R.id.change)
-            .setOnClickListener(ColorPickListener(context, tag, colorImage, returnResult))
+        // sees the value left by the picker. The picker reads the dot through an ObjectRef.
+        val dotRef = Ref.ObjectRef<DotView>().apply { element = colorImage }
+        view1.findViewById<TextView>(R.id.change)!!
+            .setOnClickListener(ColorPickListener(context, tag, dotRef, returnResult))
 
         val alertDialogBuilder = AlertDialog.Builder(context)
         // Back presses and outside touches do not close the dialog; only Update or Cancel does.
@@ -57,7 +58,7 @@ class EditTagClickListener(
                     position, context, returnResult
                 )
             )
-            .setNegativeButton(R.string.cancel, NoOpDialogListener)
+            .setNegativeButton(R.string.cancel, NoOpDialogListener.INSTANCE)
         alertDialogBuilder.show()
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import app.model.Bill;
 
 public class ItemOpenListener implements View.OnClickListener {
-    public final ItemHolder holder;
+    public final EventHolder holder;
     public final Bill item;
 
-    public ItemOpenListener(ItemHolder holder, Bill item) {
+    public ItemOpenListener(EventHolder holder, Bill item) {
         this.holder = holder;
         this.item = item;
     }

@@ -23,7 +23,7 @@ public class MenuClickListener implements View.OnClickListener {
             // dismissed before its optional listener receives the bill.
             DayPickerHost host = (DayPickerHost) listener;
             host.picker.dismiss();
-            if (host.picker.listener != null) host.picker.listener.onBillSelected(item);
+            if (host.picker.listener != null) host.picker.listener.onAddEvent(item);
         }
     }
 }

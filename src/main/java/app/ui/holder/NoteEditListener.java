@@ -9,11 +9,11 @@ import app.model.Bill;
 import app.ui2.InputDialogFragment;
 
 public class NoteEditListener implements View.OnClickListener {
-    public final ItemHolder holder;
+    public final EventHolder holder;
     public final Bill item;
     public final int position;
 
-    public NoteEditListener(ItemHolder holder, Bill item, int position) {
+    public NoteEditListener(EventHolder holder, Bill item, int position) {
         this.holder = holder;
         this.item = item;
         this.position = position;
@@ -24,13 +24,13 @@ public class NoteEditListener implements View.OnClickListener {
         // holder.context must be a FragmentActivity or this cast throws ClassCastException.
         FragmentManager manager = (((FragmentActivity) holder.context).getSupportFragmentManager());
         new InputDialogFragment(
-                item.name,
+                item.title,
                 0,
                 new InputDialogFragment.InputCallback() {
                     @Override
                     public void onInput(String input) {
                         // The input replaces the name as given, then only this row is refreshed.
-                        item.name = input;
+                        item.title = input;
                         holder.adapter.refreshItem(position);
                     }
                 })

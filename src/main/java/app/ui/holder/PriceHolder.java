@@ -26,7 +26,7 @@ public final class PriceHolder extends BaseViewHolder<BillItemBaseBinding> {
         // Paid (paid == 1) wins; otherwise a due date at or before now, in milliseconds, shows
         // due, and a later one shows upcoming.
         binding.icon.setImageResource((((Bill) item).paid == 1) ? R.drawable.ic_paid
-                : ((((Bill) item).dueDate <= (Calendar.getInstance().getTimeInMillis()) ? R.drawable.ic_due : R.drawable.ic_upcoming)));
+                : ((((Bill) item).time <= (Calendar.getInstance().getTimeInMillis()) ? R.drawable.ic_due : R.drawable.ic_upcoming)));
         TextView unit = binding.unit;
         // Currency text is read on every bind and falls back to "USD" when unset.
         SharedPreferences sharedPreferences = context.getSharedPreferences("MoneyManager", 0);

@@ -8,11 +8,11 @@ import app.model.Bill;
 import com.valvotra.shootasteroid.R;
 
 public class RemoveListener implements View.OnClickListener {
-    public final ItemHolder holder;
+    public final EventHolder holder;
     public final Bill item;
     public final int position;
 
-    public RemoveListener(ItemHolder holder, Bill item, int position) {
+    public RemoveListener(EventHolder holder, Bill item, int position) {
         this.holder = holder;
         this.item = item;
         this.position = position;
@@ -20,9 +20,9 @@ public class RemoveListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The toast reads item.name before the entry is removed: the removed string, a space, then
+        // The toast reads item.title before the entry is removed: the removed string, a space, then
         // the name.
-        AppUtils.showToastText(holder.context, holder.context.getResources().getString(R.string.removed) + " " + item.name);
+        AppUtils.showToastText(holder.context, holder.context.getResources().getString(R.string.removed) + " " + item.title);
         holder.adapter.items.remove(position);
         holder.adapter.removeItem(position);
         holder.adapter.a_4.c(position, holder.adapter.getItemCount());

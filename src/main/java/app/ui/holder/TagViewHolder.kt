@@ -21,6 +21,6 @@ class TagViewHolder(
         // The click path requires the adapter to be an ItemListAdapter; any other adapter, or
         // null, fails this cast when the button is tapped.
         binding.deleteButton.setOnClickListener { (adapter as ItemListAdapter).dispatchItemClick(bill) }
-        binding.colorImage.setImageResource(bill.imageRes)
+        binding.colorImage.setImageResource(bill.iconRes)
     }
 }

@@ -51,7 +51,7 @@ public class TaskAdapterHolder extends RecyclerView.ViewHolder {
         // A non-null adapter listener must be a DayPickerHost; the picker's own listener is
         // optional.
         if (listener != null && ((DayPickerHost) listener).picker.listener != null) {
-            ((DayPickerHost) listener).picker.listener.onBillChanged(item);
+            ((DayPickerHost) listener).picker.listener.onDaySelected(item);
         }
     }
 
@@ -71,7 +71,7 @@ public class TaskAdapterHolder extends RecyclerView.ViewHolder {
         // Tell the adapter listener
         EventAdapter.Listener listener = adapter.listener;
         if (listener != null && ((DayPickerHost) listener).picker.listener != null) {
-            ((DayPickerHost) listener).picker.listener.onBillChanged(item);
+            ((DayPickerHost) listener).picker.listener.onDaySelected(item);
         }
     }
 

@@ -17,8 +17,8 @@ public class ToggleExpandListener implements View.OnClickListener {
     public void onClick(View v) {
         // Clicks on bills outside the adapter's current month are ignored.
         if (item.getMonth() == holder.listener.currentMonth) {
-            // expanded becomes true only when subItems is null or empty.
-            item.expanded = (!(item.subItems != null && item.subItems.size() > 0));
+            // isAddItem becomes true only when subItems is null or empty.
+            item.isAddItem = (!(item.subItems != null && item.subItems.size() > 0));
             if (holder.listener.listener != null) holder.listener.listener.onItemClick(item);
         }
     }

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText
 import kotlin.jvm.internal.Ref
 
 class UpdateTagDialogListener(
-    private val holder: EditableTagViewHolder,
+    private val holder: TextHolder,
     private val inputView: TextInputEditText,
     private val tag: Bill,
     private val colorView: DotView,
@@ -37,7 +37,7 @@ class UpdateTagDialogListener(
             values.put("color", tag.color)
             values.put("title", tag.title)
             // Focus is stored as an integer, 1 or 0.
-            values.put("focus", if (tag.focus) 1 else 0)
+            values.put("focus", if (tag.selected) 1 else 0)
             // Only the row in table "color" whose id equals the tag's id is updated.
             writableDatabase.update("color", values, "id=" + tag.id, null)
             AppUtils.showToastText(context, "Update success!")

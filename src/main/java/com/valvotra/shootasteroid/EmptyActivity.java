@@ -7,12 +7,12 @@ public final class EmptyActivity extends BaseActivity {
 
     @Override
     public void setupContent() {
-        AppUtils.addFragment(o(), "", R.id.main, screenModel.fragment);
+        AppUtils.addFragment(o(), "", R.id.main, page.fragment);
     }
 
     @Override
     public String getToolbarTitle() {
-        return screenModel.title;
+        return page.title;
     }
 
     @Override

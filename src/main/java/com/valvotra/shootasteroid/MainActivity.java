@@ -14,8 +14,8 @@ import androidx.fragment.app.Fragment;
 import app.binding.MainActivityListener;
 import app.data.AppUtils;
 import app.money.core.databinding.ActivityMainBinding;
-import app.money.core.model.Bill;
-import app.money.core.model.BillCategory;
+import app.model.Bill;
+import app.model.BillCategory;
 import app.ui.ExitDialogFragment;
 import app.loader.MenuFragment;
 import app.ui2.CalendarFragment;
@@ -81,8 +81,8 @@ public final class MainActivity extends j {
             AppUtils.addFragment(activity.o(), "", R.id.main, fragment);
             return;
         }
-        // Only actionIds 108 and 116 do anything. Other ids fall through silently.
-        switch (item.actionId) {
+        // Only types 108 and 116 do anything. Other types fall through silently.
+        switch (item.type) {
             case 108:
                 // Reloads only if the fragment now in R.id.main is a CalendarFragment. Otherwise
                 // nothing happens.

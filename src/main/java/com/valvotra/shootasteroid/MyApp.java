@@ -8,7 +8,7 @@ import android.util.Log;
 
 import app.data.AppUtils;
 import app.listener.AdLoadedListener;
-import app.money.core.model.Bill;
+import app.model.Bill;
 import b.d.b.a.a.c;
 import b.d.b.a.a.d_2;
 import b.d.b.a.a.e_2;

@@ -140,7 +140,7 @@ public final class AmountFragment extends BaseFragment {
                 total += amount;
                 // Entries of 10.5 and 4.5 give an amount of 15.0 and a label like "Food(15.0
                 // USD)"; total adds every category's amount.
-                data.add(new h_2(amount, i.name + "(" + amount + " " +
+                data.add(new h_2(amount, i.title + "(" + amount + " " +
                         currency + ")"));
     
                 colors.add(i.color);

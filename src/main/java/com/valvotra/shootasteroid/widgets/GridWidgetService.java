@@ -10,7 +10,7 @@ import android.util.Log;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
-import app.bills.core.model.Bill;
+import app.model.Bill;
 import app.data.AppUtils;
 import app.data.CalendarRepository;
 
@@ -76,20 +76,20 @@ public class GridWidgetService extends RemoteViewsService {
             Bill billEntity = items.get(position);
             RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.grid_item);
 
-            rv.setTextViewText(R.id.date, AppUtils.formatDate(billEntity.e, "d"));
+            rv.setTextViewText(R.id.date, AppUtils.formatDate(billEntity.time, "d"));
 
             int colorText = R.color.colorBlack;
             int colorBg = R.drawable.null_bg;
             // Today is checked before the weekend cases, so a current Saturday or Sunday gets the
             // today style. Days outside the current month keep the null_bg background and get
             // white text.
-            if (AppUtils.isSameMonth(billEntity.e, Calendar.getInstance().getTimeInMillis())) {
-                if (AppUtils.isSameDay(billEntity.e, Calendar.getInstance().getTimeInMillis())) {
+            if (AppUtils.isSameMonth(billEntity.time, Calendar.getInstance().getTimeInMillis())) {
+                if (AppUtils.isSameDay(billEntity.time, Calendar.getInstance().getTimeInMillis())) {
                     colorText = R.color.colorWhite;
                     colorBg = R.drawable.widget_today;
-                } else if (AppUtils.isSaturday(billEntity.e)) {
+                } else if (AppUtils.isSaturday(billEntity.time)) {
                     colorText = R.color.colorPrimary;
-                } else if (AppUtils.isSunday(billEntity.e)) {
+                } else if (AppUtils.isSunday(billEntity.time)) {
                     colorText = R.color.colorRed;
                 }
             } else {
@@ -103,10 +103,10 @@ public class GridWidgetService extends RemoteViewsService {
             rv.removeAllViews(R.id.child);
 
             // A null or empty v list leaves the cell with no dots.
-            if (billEntity.v != null) {
-                if (!billEntity.v.isEmpty()) {
+            if (billEntity.subItems != null) {
+                if (!billEntity.subItems.isEmpty()) {
                     int count = 0;
-                    for (Bill item : billEntity.v) {
+                    for (Bill item : billEntity.subItems) {
                         // At most three dots are drawn: count 0, 1 and 2 pass, and the loop stops
                         // when count reaches 3.
                         if (count > 2) {
@@ -114,7 +114,7 @@ public class GridWidgetService extends RemoteViewsService {
                         }
                         RemoteViews child = new RemoteViews(context.getPackageName(), R.layout.grid_child_item);
                         // Each dot is painted with that child's h value as a packed colour int.
-                        int colorBill = item.h;
+                        int colorBill = item.color;
                         int dotColor = context.getResources().getColor(R.color.colorWhite);
                         dotColor = colorBill;
 

@@ -11,7 +11,7 @@ import android.util.Log;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
-import app.bills.core.model.Bill;
+import app.model.Bill;
 import app.data.AppUtils;
 import app.database.DatabaseHelper;
 
@@ -79,11 +79,11 @@ public class ListWidgetService extends RemoteViewsService {
             if (!items.isEmpty()) {
                 Bill billEntity = items.get(position);
 
-                remoteViews.setTextViewText(R.id.title, billEntity.f);
+                remoteViews.setTextViewText(R.id.title, billEntity.title);
                 // The pattern gives 12-hour time with an AM/PM marker.
-                remoteViews.setTextViewText(R.id.date, AppUtils.formatDate(billEntity.e, "hh:mm aa"));
+                remoteViews.setTextViewText(R.id.date, AppUtils.formatDate(billEntity.time, "hh:mm aa"));
 
-                int color = billEntity.h;
+                int color = billEntity.color;
 
                 Bitmap bitmap = createCircle(color);
                 remoteViews.setImageViewBitmap(R.id.color, bitmap);
@@ -99,11 +99,11 @@ public class ListWidgetService extends RemoteViewsService {
 
                 // t equal to 1 selects the paid icon. Otherwise e is compared with the current
                 // time in milliseconds: at or before now shows due, later shows upcoming.
-                if (billEntity.t == 1) {
+                if (billEntity.paid == 1) {
 
                     res = R.drawable.ic_paid;
                 } else {
-                    if (billEntity.e <= Calendar.getInstance().getTimeInMillis()) {
+                    if (billEntity.time <= Calendar.getInstance().getTimeInMillis()) {
 
                         res = R.drawable.ic_due;
                     } else {
@@ -112,7 +112,7 @@ public class ListWidgetService extends RemoteViewsService {
                 }
 
                 remoteViews.setImageViewResource(R.id.billIcon, res);
-                remoteViews.setTextViewText(R.id.amountOfMoney, String.valueOf(billEntity.s));
+                remoteViews.setTextViewText(R.id.amountOfMoney, String.valueOf(billEntity.amount));
             }
             return remoteViews;
         }
@@ -146,7 +146,7 @@ public class ListWidgetService extends RemoteViewsService {
             // slot i. With t values [1, 1, 0], both leading entries go. The list returned by
             // getTasks must be mutable.
             for (int i = 0; i < items.size(); i++) {
-                if (items.get(i).t == 1) {
+                if (items.get(i).paid == 1) {
                     items.remove(i);
                     i--;
                 }

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.RemoteViews;
 
-import app.bills.core.model.Bill;
+import app.model.Bill;
 import app.data.AppUtils;
 import app.database.DatabaseHelper;
 
@@ -50,7 +50,7 @@ public class MyWidgetProvider extends AppWidgetProvider {
                     1);
 
             for (int j = 0; j < items.size(); j++) {
-                if (items.get(j).t == 1) {
+                if (items.get(j).paid == 1) {
                     items.remove(j);
                     j--;
                 }

@@ -1,0 +1,120 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.model.Bill;
+
+import com.valvotra.shootasteroid.R;
+
+/**
+ * Binds a dashboard group row: shows the group title and how many bills it holds.
+ */
+public class DashBoardItemBinding extends ItemButtonBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.icon, 1);
+    }
+    // dirty flags: 1 = item changed, 2 = invalidate all
+    public long dirtyFlags = -1L;
+    // views
+    public final TextView mboundView2;
+    public final TextView mboundView3;
+
+    public DashBoardItemBinding(e.k.e_2 bindingComponent, View root) {
+        // 4 slots: 0 the row, 1 the icon, 2 the title, 3 the count.
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    // bindings: the layout's views, indexed by binding position
+    private DashBoardItemBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1], (LinearLayout) bindings[0]
+        );
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView3 = (TextView) bindings[3];
+        this.itemLayout.setTag(null);
+        this.mboundView2.setTag(null);
+        this.mboundView3.setTag(null);
+        root.setTag(e.k.k.a.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public void setItem(Bill item) {
+        this.mItem = item;
+        synchronized(this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        a(1);
+        super.n();
+    }
+
+    @Override
+    public boolean p(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 1 is accepted; any other id returns false.
+        if (1 == variableId) {
+            setItem((Bill) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        n();
+    }
+
+    @Override
+    public boolean k(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Bill item = mItem;
+        // Bit 1 (item set) or bit 2 (invalidate all) rewrites the bound views.
+        long itemDirty = dirtyFlags & 0x3L;
+        String itemTitle = null;
+        String itemCount = null;
+
+        if (itemDirty != 0 && item != null) {
+            itemTitle = item.title;
+            if (item.list != null) {
+                itemCount = String.valueOf(item.list.size());
+            }
+        }
+        if (itemDirty != 0) {
+            d.a.a.a.a.t0(this.mboundView2, itemTitle);
+            d.a.a.a.a.t0(this.mboundView3, itemCount);
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.model.Bill;
+
+import com.valvotra.shootasteroid.R;
+import com.valvotra.shootasteroid.view.DotView;
+
+/**
+ * Binds a tag row: shows the tag's title.
+ */
+public class TagItemBinding extends TextBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.colorView, 1);
+    }
+    // dirty flags: 1 = item changed, 2 = invalidate all
+    public long dirtyFlags = -1L;
+    // views
+    public final TextView mboundView2;
+
+    public TagItemBinding(e.k.e_2 bindingComponent, View root) {
+        // 3 slots: 0 the row, 1 the dot, 2 the title.
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    // bindings: the layout's views, indexed by binding position
+    private TagItemBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (DotView) bindings[1], (LinearLayout) bindings[0]
+        );
+        this.mboundView2 = (TextView) bindings[2];
+        this.itemLayout.setTag(null);
+        this.mboundView2.setTag(null);
+        root.setTag(e.k.k.a.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public void setItem(Bill item) {
+        this.mItem = item;
+        synchronized(this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        a(1);
+        super.n();
+    }
+
+    @Override
+    public boolean p(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 1 is accepted; any other id returns false.
+        if (1 == variableId) {
+            setItem((Bill) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        n();
+    }
+
+    @Override
+    public boolean k(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Bill item = mItem;
+        // Bit 1 (item set) or bit 2 (invalidate all) rewrites the bound views.
+        long itemDirty = dirtyFlags & 0x3L;
+        String itemTitle = null;
+
+        if (itemDirty != 0 && item != null) {
+            itemTitle = item.title;
+        }
+        if (itemDirty != 0) {
+            d.a.a.a.a.t0(this.mboundView2, itemTitle);
+        }
+    }
+}

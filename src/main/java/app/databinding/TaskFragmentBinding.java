@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valvotra.shootasteroid.R;
+
+/**
+ * Binds a task list: the ad container, the list and the no-data text.
+ */
+public class TaskFragmentBinding extends FragmentTaskBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.adContainer, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.textViewNoData, 3);
+    }
+    public long dirtyFlags = -1L;
+    // views
+    public final LinearLayout mboundView0;
+
+    public TaskFragmentBinding(e.k.e_2 bindingComponent, View root) {
+        // 4 slots: 0 the root, 1 the ad container, 2 the list, 3 the no-data text.
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    // bindings: the layout's views, indexed by binding position
+    private TaskFragmentBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (LinearLayout) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[3]
+        );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(e.k.k.a.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public boolean p(int variableId, Object variable)  {
+        return true;
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        n();
+    }
+
+    @Override
+    public boolean k(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void c() {
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

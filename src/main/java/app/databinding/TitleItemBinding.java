@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.model.Bill;
+
+/**
+ * Binds a title row: shows the item's title.
+ */
+public class TitleItemBinding extends LabelBinding {
+
+    // dirty flags: 1 = item changed, 2 = invalidate all
+    public long dirtyFlags = -1L;
+    // views
+    public final LinearLayout mboundView0;
+    public final TextView mboundView1;
+
+    public TitleItemBinding(e.k.e_2 bindingComponent, View root) {
+        // 2 slots: 0 the root, 1 the title.
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, null));
+    }
+
+    // bindings: the layout's views, indexed by binding position
+    private TitleItemBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+        );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView0.setTag(null);
+        this.mboundView1.setTag(null);
+        root.setTag(e.k.k.a.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public void setItem(Bill item) {
+        this.mItem = item;
+        synchronized(this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        a(1);
+        super.n();
+    }
+
+    @Override
+    public boolean p(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 1 is accepted; any other id returns false.
+        if (1 == variableId) {
+            setItem((Bill) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        n();
+    }
+
+    @Override
+    public boolean k(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Bill item = mItem;
+        // Bit 1 (item set) or bit 2 (invalidate all) rewrites the bound views.
+        long itemDirty = dirtyFlags & 0x3L;
+        String itemTitle = null;
+
+        if (itemDirty != 0 && item != null) {
+            itemTitle = item.title;
+        }
+        if (itemDirty != 0) {
+            d.a.a.a.a.t0(this.mboundView1, itemTitle);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.money.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.databinding.AppBarMainBinding;
+
+import com.valvotra.shootasteroid.R;
+
+/**
+ * Base for the main screen: the app bar include and the drawer.
+ */
+public abstract class ActivityMainBinding extends ViewDataBinding {
+
+  public final AppBarMainBinding appBar;
+  public final DrawerLayout drawer;
+  public ActivityMainBinding(Object bindingComponent, View view, int localFieldCount,
+      AppBarMainBinding appBar, DrawerLayout drawer) {
+    super(bindingComponent, view, localFieldCount);
+        this.appBar = appBar;
+        this.drawer = drawer;
+  }
+
+  public static ActivityMainBinding inflate(LayoutInflater inflater) {
+    return (ActivityMainBinding) e.k.f_2.b(inflater, R.layout.activity_main, null, false);
+  }
+}

@@ -1,0 +1,175 @@
+// Stand-in for MPAndroidChart's PieChart: holds a PieData and draws its slices plainly, each in its
+// data set colour, with the values, the hole, the translucent ring and the centre text.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+
+import java.util.List;
+
+import b.c.a.a.d.f_2;
+import b.c.a.a.d.h_2;
+
+public class PieChart extends b.c.a.a.b.b_2<f_2> {
+
+    private boolean usePercentValues;
+    private boolean drawHole = true;
+    private int holeColor = Color.WHITE;
+    private int transparentCircleColor = Color.WHITE;
+    private int transparentCircleAlpha = 100;
+    // both in percent of the radius
+    private float holeRadius = 50f;
+    private float transparentCircleRadius = 55f;
+    private boolean drawCenterText = true;
+    private CharSequence centerText = "";
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final RectF oval = new RectF();
+
+    public PieChart(Context context) {
+        super(context);
+    }
+
+    public PieChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setUsePercentValues(boolean enabled) {
+        usePercentValues = enabled;
+    }
+
+    public void setDrawHoleEnabled(boolean enabled) {
+        drawHole = enabled;
+    }
+
+    public void setHoleColor(int color) {
+        holeColor = color;
+    }
+
+    // the ring's alpha is set apart, by setTransparentCircleAlpha
+    public void setTransparentCircleColor(int color) {
+        transparentCircleColor = color;
+    }
+
+    public void setTransparentCircleAlpha(int alpha) {
+        transparentCircleAlpha = alpha;
+    }
+
+    public void setHoleRadius(float percent) {
+        holeRadius = percent;
+    }
+
+    public void setTransparentCircleRadius(float percent) {
+        transparentCircleRadius = percent;
+    }
+
+    public void setDrawCenterText(boolean enabled) {
+        drawCenterText = enabled;
+    }
+
+    public void setCenterText(CharSequence text) {
+        centerText = text == null ? "" : text;
+    }
+
+    public CharSequence getCenterText() {
+        return centerText;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        float left = getPaddingLeft() + offsetLeft;
+        float top = getPaddingTop() + offsetTop;
+        float right = getWidth() - getPaddingRight() - offsetRight;
+        float bottom = getHeight() - getPaddingBottom() - offsetBottom;
+        float cx = (left + right) / 2f;
+        float cy = (top + bottom) / 2f;
+        float density = getResources().getDisplayMetrics().density;
+        if (data == null) {
+            paint.setStyle(Paint.Style.FILL);
+            paint.setColor(Color.rgb(247, 189, 51));
+            paint.setTextSize(12f * density);
+            paint.setTextAlign(Paint.Align.CENTER);
+            canvas.drawText("No chart data available.", getWidth() / 2f, getHeight() / 2f, paint);
+            return;
+        }
+        float radius = Math.max(0f, Math.min(right - left, bottom - top) / 2f);
+        oval.set(cx - radius, cy - radius, cx + radius, cy + radius);
+        b.c.a.a.g.a.f_2 set = data.getDataSet();
+        List<Integer> colors = set.getColors();
+        int count = set.getEntryCount();
+        float total = 0f;
+        for (int i = 0; i < count; i++) {
+            total += Math.abs(set.getEntryForIndex(i).getValue());
+        }
+
+        // slices, separated by lines in the hole colour
+        float angle = rotationAngle;
+        paint.setStyle(Paint.Style.FILL);
+        for (int i = 0; i < count; i++) {
+            float sweep = total == 0f ? 0f : Math.abs(set.getEntryForIndex(i).getValue()) / total * 360f;
+            if (sweep > 0f && !colors.isEmpty()) {
+                paint.setColor(colors.get(i % colors.size()));
+                canvas.drawArc(oval, angle, sweep, true, paint);
+            }
+            angle += sweep;
+        }
+        if (set.getSliceSpace() > 0f && count > 1) {
+            paint.setColor(holeColor);
+            paint.setStrokeWidth(set.getSliceSpace());
+            angle = rotationAngle;
+            for (int i = 0; i < count; i++) {
+                double rad = Math.toRadians(angle);
+                canvas.drawLine(cx, cy, cx + (float) (radius * Math.cos(rad)), cy + (float) (radius * Math.sin(rad)), paint);
+                angle += total == 0f ? 0f : Math.abs(set.getEntryForIndex(i).getValue()) / total * 360f;
+            }
+        }
+
+        // the translucent ring, then the hole
+        float innerRadius = 0f;
+        if (drawHole) {
+            paint.setColor(transparentCircleColor);
+            paint.setAlpha(transparentCircleAlpha);
+            canvas.drawCircle(cx, cy, radius * transparentCircleRadius / 100f, paint);
+            paint.setColor(holeColor);
+            innerRadius = radius * holeRadius / 100f;
+            canvas.drawCircle(cx, cy, innerRadius, paint);
+        }
+
+        // the values, in the middle of their slices
+        paint.setColor(data.getValueTextColor());
+        paint.setTextSize(data.getValueTextSize());
+        paint.setTextAlign(Paint.Align.CENTER);
+        float labelRadius = (radius + innerRadius) / 2f;
+        angle = rotationAngle;
+        for (int i = 0; i < count; i++) {
+            h_2 entry = set.getEntryForIndex(i);
+            float sweep = total == 0f ? 0f : Math.abs(entry.getValue()) / total * 360f;
+            if (sweep > 0f) {
+                float value = usePercentValues ? Math.abs(entry.getValue()) / total * 100f : entry.getValue();
+                String text = data.getValueFormatter() != null
+                        ? data.getValueFormatter().getFormattedValue(value) : String.valueOf(value);
+                double rad = Math.toRadians(angle + sweep / 2f);
+                canvas.drawText(text, cx + (float) (labelRadius * Math.cos(rad)),
+                        cy + (float) (labelRadius * Math.sin(rad)), paint);
+            }
+            angle += sweep;
+        }
+
+        // the centre text, line by line
+        if (drawHole && drawCenterText && centerText.length() > 0) {
+            paint.setColor(Color.BLACK);
+            paint.setTextSize(12f * density);
+            String[] lines = centerText.toString().split("\n");
+            float lineHeight = paint.getFontSpacing();
+            float y = cy - lineHeight * (lines.length - 1) / 2f - (paint.ascent() + paint.descent()) / 2f;
+            for (String line : lines) {
+                canvas.drawText(line, cx, y, paint);
+                y += lineHeight;
+            }
+        }
+    }
+}

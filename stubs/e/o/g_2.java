@@ -1,0 +1,97 @@
+// Stand-in for androidx.lifecycle.Lifecycle (obfuscated e.o.g_2) with the bookkeeping of
+// LifecycleRegistry: keeps its owner's state, brings new observers up to it, and tells observers of
+// each event (LifecycleEventObservers directly, other observers through their @s methods).
+package e.o;
+
+import androidx.lifecycle.LifecycleEventObserver;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public class g_2 {
+
+    // Lifecycle.Event
+    public enum a { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY }
+
+    // the events that lead up to state 1 (created), 2 (started) and 3 (resumed)
+    private static final a[] UP = {a.ON_CREATE, a.ON_START, a.ON_RESUME};
+
+    private final l owner;
+    private final List<k> observers = new ArrayList<>();
+    // -1 destroyed, 0 initialized, 1 created, 2 started, 3 resumed
+    private int state;
+
+    public g_2(l owner) {
+        this.owner = owner;
+    }
+
+    // addObserver
+    public void a(k observer) {
+        if (state < 0 || observers.contains(observer)) {
+            return;
+        }
+        observers.add(observer);
+        for (int i = 0; i < state && observers.contains(observer); i++) {
+            dispatch(observer, UP[i]);
+        }
+    }
+
+    public void removeObserver(k observer) {
+        observers.remove(observer);
+    }
+
+    public boolean isAtLeastStarted() {
+        return state >= 2;
+    }
+
+    public boolean isDestroyed() {
+        return state < 0;
+    }
+
+    public void handleLifecycleEvent(a event) {
+        switch (event) {
+            case ON_CREATE: case ON_STOP: state = 1; break;
+            case ON_START: case ON_PAUSE: state = 2; break;
+            case ON_RESUME: state = 3; break;
+            case ON_DESTROY: state = -1; break;
+            default: return;
+        }
+        for (k observer : new ArrayList<>(observers)) {
+            if (observers.contains(observer)) {
+                dispatch(observer, event);
+            }
+        }
+        if (state < 0) {
+            observers.clear();
+        }
+    }
+
+    private void dispatch(k observer, a event) {
+        if (observer instanceof LifecycleEventObserver) {
+            ((LifecycleEventObserver) observer).onStateChanged(owner, event);
+            return;
+        }
+        for (Method method : observer.getClass().getMethods()) {
+            s mark = method.getAnnotation(s.class);
+            if (mark == null || (mark.value() != event && mark.value() != a.ON_ANY)) {
+                continue;
+            }
+            // (), (owner) or (owner, event), as OnLifecycleEvent allows
+            Object[] args = new Object[method.getParameterCount()];
+            if (args.length > 0) args[0] = owner;
+            if (args.length > 1) args[1] = event;
+            try {
+                method.invoke(observer, args);
+            } catch (IllegalAccessException e) {
+                throw new RuntimeException(e);
+            } catch (InvocationTargetException e) {
+                Throwable cause = e.getCause();
+                if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+                if (cause instanceof Error) throw (Error) cause;
+                throw new RuntimeException(cause);
+            }
+        }
+    }
+}
