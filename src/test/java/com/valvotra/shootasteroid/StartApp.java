@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,16 +58,21 @@ public class StartApp {
             Intent intent = new Intent(context, EmptyActivity.class).putExtra("Args", args);
             activity = Robolectric.buildActivity(EmptyActivity.class, intent).setup().get();
         } else if (start.equals("add")) {
-            activity = Robolectric.buildActivity(AddActivity.class).setup().get();
+            // As CalendarFragment.openAddTask starts it: a new bill now, in the first tag's colour.
+            app.model.Bill bill = new app.model.Bill();
+            bill.time = System.currentTimeMillis();
+            bill.color = app.database.DatabaseHelper.getInstance(context).getColors().get(0).color;
+            Intent intent = new Intent(context, AddActivity.class).putExtra("CommonModel", bill);
+            activity = Robolectric.buildActivity(AddActivity.class, intent).setup().get();
         } else {
             activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         }
-        ShadowLooper.idleMainLooper();
+        TestSupport.settle();
         if (activity.getActionBar() != null) {
             System.out.println("action bar: " + activity.getActionBar().getTitle());
         }
         View root = activity.getWindow().getDecorView();
-        printTexts(root, "");
+        for (String text : TestSupport.visibleTexts(root)) System.out.println(text);
         screenshot(root, start.replace(':', '-'));
     }
 
@@ -76,16 +80,17 @@ public class StartApp {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(context));
         int id = widgets.createWidget(MyWidgetProvider.class, R.layout.widget_layout);
         new MyWidgetProvider().onUpdate(context, AppWidgetManager.getInstance(context), new int[]{id});
-        ShadowLooper.idleMainLooper();
+        TestSupport.settle();
         System.out.println("-- widget");
-        printTexts(widgets.getViewFor(id), "");
-        printFactory(context, new GridWidgetService(), GridWidgetService.class, id, "grid");
-        printFactory(context, new ListWidgetService(), ListWidgetService.class, id, "list");
+        for (String text : TestSupport.visibleTexts(widgets.getViewFor(id))) System.out.println(text);
+        printFactory(context, GridWidgetService.class, id, "grid");
+        printFactory(context, ListWidgetService.class, id, "list");
         System.out.println("alarms scheduled: " + shadowOf((android.app.AlarmManager)
                 context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().size());
     }
 
-    private void printFactory(Context context, RemoteViewsService service, Class<?> type, int id, String name) {
+    private void printFactory(Context context, Class<? extends RemoteViewsService> type, int id, String name) {
+        RemoteViewsService service = Robolectric.setupService(type);
         Intent intent = new Intent(context, type).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
         RemoteViewsService.RemoteViewsFactory factory = service.onGetViewFactory(intent);
         factory.onCreate();
@@ -94,30 +99,7 @@ public class StartApp {
         for (int i = 0; i < factory.getCount(); i++) {
             RemoteViews views = factory.getViewAt(i);
             View view = views.apply(context, new FrameLayout(context));
-            StringBuilder line = new StringBuilder();
-            collect(view, line);
-            System.out.println(name + "[" + i + "]" + line);
-        }
-    }
-
-    private void collect(View view, StringBuilder line) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            line.append(" | ").append(((TextView) view).getText().toString().replace('\n', ' '));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), line);
-        }
-    }
-
-    private void printTexts(View view, String indent) {
-        if (view == null || view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(indent + ((TextView) view).getText().toString().replace('\n', ' '));
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i), indent + " ");
+            System.out.println(name + "[" + i + "] " + String.join(" | ", TestSupport.visibleTexts(view)));
         }
     }
 
