@@ -1,10 +1,13 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView: a ViewGroup that creates and binds one
 // holder for every item of its adapter (no recycling, no scrolling) and lays them out in a vertical
 // or horizontal line, or a grid of span columns, as its layout manager says. Any change the adapter
-// reports rebinds the changed holders or rebuilds them all.
+// reports rebinds the changed holders or rebuilds them all; inserts and removals, as in a RecyclerView,
+// show at the next pass of the main looper, from the items as they are then.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +25,7 @@ public class RecyclerView extends ViewGroup {
     // true while holders are being built; a change reported meanwhile builds them again after
     private boolean building;
     private boolean rebuildRequested;
+    private boolean rebuildPosted;
 
     public RecyclerView(Context context) {
         super(context);
@@ -94,6 +98,18 @@ public class RecyclerView extends ViewGroup {
             rebuildRequested = false;
             rebuild();
         }
+    }
+
+    /** Inserts and removals: the holders are built again once the main looper runs. */
+    private void rebuildLater() {
+        if (rebuildPosted) {
+            return;
+        }
+        rebuildPosted = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            rebuildPosted = false;
+            rebuild();
+        });
     }
 
     /** Rebinds the holders of a changed range, or rebuilds when the items no longer match them. */
@@ -268,12 +284,14 @@ public class RecyclerView extends ViewGroup {
 
         // notifyItemRangeInserted
         public void d(int positionStart, int itemCount) {
-            b();
+            for (int i = mObservers.size() - 1; i >= 0; i--) {
+                mObservers.get(i).rebuildLater();
+            }
         }
 
         // notifyItemRangeRemoved
         public void e(int positionStart, int itemCount) {
-            b();
+            d(positionStart, itemCount);
         }
     }
 

@@ -39,7 +39,7 @@ class AddCategoryDialog(context: Context, listener: VoidListener?) :  AlertDialo
         )
         this.setNegativeButton(R.string.cancel, CancelClickListener)
 
-        create();
+        show();
     }
 
 }

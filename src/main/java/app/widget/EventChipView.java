@@ -31,6 +31,8 @@ public class EventChipView extends TextView {
         setTextColor(Color.WHITE);
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 9);
         setSingleLine(true);
+        // no font padding, so two chips and the "+n" fit a cell
+        setIncludeFontPadding(false);
         setEllipsize(TextUtils.TruncateAt.END);
         setText(!TextUtils.isEmpty(bill.title) ? bill.title : new DecimalFormat("#,##0.00").format(bill.amount));
     }

@@ -62,6 +62,17 @@ public final class TestSupport {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Taps the first view showing this text (or content description) where a tap lands: it or its clickable parent. */
+    public static void click(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        if (found.isEmpty()) throw new AssertionError("no view shows " + text);
+        View view = found.get(0);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        settle();
+    }
+
     /** The texts of the views shown, in layout order; on screen, off-screen pages are left out. */
     public static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();
