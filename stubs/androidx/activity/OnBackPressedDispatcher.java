@@ -1,5 +1,5 @@
-// Stand-in for androidx.activity.OnBackPressedDispatcher: with no callbacks of its own, a (onBackPressed)
-// runs the activity's default back handling.
+// Stand-in for androidx.activity.OnBackPressedDispatcher: with no callbacks of its own, a
+// (onBackPressed) runs the activity's default back handling.
 package androidx.activity;
 
 public final class OnBackPressedDispatcher {

@@ -15,14 +15,11 @@ public abstract class ViewDataBinding {
     // mContainingBinding: set on an include to the binding that holds it
     public ViewDataBinding k;
 
-    private final Object bindingComponent;
-    private e.o.l lifecycleOwner;
     // true while c() runs; a rebind asked for meanwhile runs right after it
     private boolean executing;
     private boolean rebindRequested;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.bindingComponent = bindingComponent;
         this.f = root;
         this.root = root;
     }
@@ -87,9 +84,8 @@ public abstract class ViewDataBinding {
     public void a(int fieldId) {
     }
 
-    // setLifecycleOwner
+    // setLifecycleOwner: the bindings here observe no LiveData, so the owner is not kept
     public void o(e.o.l lifecycleOwner) {
-        this.lifecycleOwner = lifecycleOwner;
     }
 
     /**

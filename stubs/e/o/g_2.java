@@ -13,7 +13,7 @@ import java.util.List;
 public class g_2 {
 
     // Lifecycle.Event
-    public enum a { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY }
+    public enum a { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY }
 
     // the events that lead up to state 1 (created), 2 (started) and 3 (resumed)
     private static final a[] UP = {a.ON_CREATE, a.ON_START, a.ON_RESUME};
@@ -38,10 +38,6 @@ public class g_2 {
         }
     }
 
-    public void removeObserver(k observer) {
-        observers.remove(observer);
-    }
-
     public boolean isAtLeastStarted() {
         return state >= 2;
     }
@@ -56,7 +52,6 @@ public class g_2 {
             case ON_START: case ON_PAUSE: state = 2; break;
             case ON_RESUME: state = 3; break;
             case ON_DESTROY: state = -1; break;
-            default: return;
         }
         for (k observer : new ArrayList<>(observers)) {
             if (observers.contains(observer)) {
@@ -75,15 +70,11 @@ public class g_2 {
         }
         for (Method method : observer.getClass().getMethods()) {
             s mark = method.getAnnotation(s.class);
-            if (mark == null || (mark.value() != event && mark.value() != a.ON_ANY)) {
+            if (mark == null || mark.value() != event) {
                 continue;
             }
-            // (), (owner) or (owner, event), as OnLifecycleEvent allows
-            Object[] args = new Object[method.getParameterCount()];
-            if (args.length > 0) args[0] = owner;
-            if (args.length > 1) args[1] = event;
             try {
-                method.invoke(observer, args);
+                method.invoke(observer);
             } catch (IllegalAccessException e) {
                 throw new RuntimeException(e);
             } catch (InvocationTargetException e) {

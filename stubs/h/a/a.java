@@ -24,13 +24,11 @@ public class a {
     // the dialog
     public final AlertDialog a_4;
     private final h_2 listener;
-    private final boolean supportsAlpha;
     // the colour picked so far
     private int color;
     private final List<View> swatches = new ArrayList<>();
 
     public a(Context context, int color, boolean supportsAlpha, h_2 listener) {
-        this.supportsAlpha = supportsAlpha;
         this.listener = listener;
         // without alpha the colour is always opaque
         this.color = supportsAlpha ? color : color | 0xFF000000;
@@ -91,7 +89,7 @@ public class a {
         }
     }
 
-    /** OnAmbilWarnaListener */
+    // OnAmbilWarnaListener
     public interface h_2 {
         // onOk
         void a(a dialog, int color);

@@ -45,14 +45,9 @@ public class AlertDialog extends e.b.k.i {
             return this;
         }
 
-        public AlertDialog create() {
+        public AlertDialog show() {
             AlertDialog dialog = new AlertDialog(a_4.a);
             a_4.a(dialog);
-            return dialog;
-        }
-
-        public AlertDialog show() {
-            AlertDialog dialog = create();
             dialog.show();
             return dialog;
         }

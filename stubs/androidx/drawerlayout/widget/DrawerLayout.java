@@ -24,8 +24,6 @@ public class DrawerLayout extends FrameLayout {
         void onDrawerOpened(View drawerView);
 
         void onDrawerClosed(View drawerView);
-
-        void onDrawerStateChanged(int newState);
     }
 
     private static final int SCRIM_COLOR = 0x99000000;
@@ -34,10 +32,6 @@ public class DrawerLayout extends FrameLayout {
     public List<DrawerListener> w;
 
     private final List<View> openDrawers = new ArrayList<>();
-
-    public DrawerLayout(Context context) {
-        super(context);
-    }
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,10 +1,10 @@
 // Stand-in for androidx.fragment.app.Fragment: the framework's FragmentManager holds and drives a
 // framework fragment (Host) that belongs to this one. Host passes each framework callback on to the
 // obfuscated callback (D onCreate, E onCreateView, O onViewCreated, K onResume, J onPause,
-// G onDestroyView, F onDestroy), whose default calls the real-named one; onAttach, onStart, onStop and
-// onActivityResult are called directly. Host calls the framework's super itself, so the field G
-// (mCalled) is only a flag. Host is a framework DialogFragment, which works as a plain fragment unless
-// the fragment is an e.m.d.c (DialogFragment).
+// G onDestroyView, F onDestroy), whose default calls the real-named one where the code has one;
+// onAttach, onStart and onActivityResult are called directly. Host calls the framework's super itself,
+// so the field G (mCalled) is only a flag. Host is a framework DialogFragment, which works as a plain
+// fragment unless the fragment is an e.m.d.c (DialogFragment).
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -61,12 +61,10 @@ public class Fragment implements e.o.l, ViewModelStoreOwner {
 
     // onPause
     public void J() {
-        onPause();
     }
 
     // onResume
     public void K() {
-        onResume();
     }
 
     // onViewCreated
@@ -88,15 +86,6 @@ public class Fragment implements e.o.l, ViewModelStoreOwner {
     }
 
     public void onStart() {
-    }
-
-    public void onResume() {
-    }
-
-    public void onPause() {
-    }
-
-    public void onStop() {
     }
 
     public void onDestroyView() {
@@ -314,7 +303,6 @@ public class Fragment implements e.o.l, ViewModelStoreOwner {
         public void onStop() {
             viewEvent(g_2.a.ON_STOP);
             owner.lifecycle.handleLifecycleEvent(g_2.a.ON_STOP);
-            owner.onStop();
             super.onStop();
         }
 

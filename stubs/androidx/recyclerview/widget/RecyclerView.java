@@ -19,7 +19,6 @@ public class RecyclerView extends ViewGroup {
 
     private Adapter adapter;
     private LayoutManager layoutManager;
-    private boolean hasFixedSize;
     // the holders in adapter order
     private final List<ViewHolder> holders = new ArrayList<>();
     // true while holders are being built; a change reported meanwhile builds them again after
@@ -62,7 +61,6 @@ public class RecyclerView extends ViewGroup {
 
     // a size hint only: items here are laid out in full either way
     public void setHasFixedSize(boolean hasFixedSize) {
-        this.hasFixedSize = hasFixedSize;
     }
 
     /** Creates and binds a holder for every item; nothing shows without an adapter and a layout manager. */
@@ -86,7 +84,6 @@ public class RecyclerView extends ViewGroup {
                 int viewType = adapter.getItemViewType(position);
                 ViewHolder holder = adapter.onCreateViewHolder(this, viewType);
                 holder.itemViewType = viewType;
-                holder.position = position;
                 adapter.onBindViewHolder(holder, position);
                 holders.add(holder);
                 addView(holder.itemView, reverse ? 0 : getChildCount());
@@ -248,7 +245,6 @@ public class RecyclerView extends ViewGroup {
     public static class ViewHolder {
         public final View itemView;
         private int itemViewType;
-        private int position = -1;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {

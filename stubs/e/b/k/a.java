@@ -1,5 +1,5 @@
-// Stand-in for androidx.appcompat.app.ActionBar (obfuscated e.b.k.a): the activity's action bar, either a
-// toolbar (u) or the window's own bar (x).
+// Stand-in for androidx.appcompat.app.ActionBar (obfuscated e.b.k.a): the activity's action bar,
+// either a toolbar (u) or the window's own bar (x).
 package e.b.k;
 
 public abstract class a {

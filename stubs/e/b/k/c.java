@@ -63,11 +63,6 @@ public class c implements DrawerLayout.DrawerListener {
 
     // setPosition
     public void e(float position) {
-        if (position == 1f) {
-            c.setVerticalMirror(true);
-        } else if (position == 0f) {
-            c.setVerticalMirror(false);
-        }
         c.setProgress(position);
     }
 
@@ -90,10 +85,6 @@ public class c implements DrawerLayout.DrawerListener {
         if (e) {
             a.setActionBarDescription(f);
         }
-    }
-
-    @Override
-    public void onDrawerStateChanged(int newState) {
     }
 
     // ToolbarCompatDelegate: the toolbar's navigation button

@@ -1,5 +1,5 @@
-// Stand-in for androidx.appcompat.app.WindowDecorActionBar (obfuscated e.b.k.x): the action bar that the
-// window's theme supplies, here the framework's own ActionBar.
+// Stand-in for androidx.appcompat.app.WindowDecorActionBar (obfuscated e.b.k.x): the action bar
+// that the window's theme supplies, here the framework's own ActionBar.
 package e.b.k;
 
 import android.app.ActionBar;

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Builds a day-grouped list. Each event from getEvents gets a header before it when its day
+ * Builds a day-grouped list. Each event from getTasks gets a header before it when its day
  * differs from the item before it. Empty input gives an empty list.
  */
 public final class EventsWithHeadersCallable<V> implements Callable {

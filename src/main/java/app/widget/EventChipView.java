@@ -16,11 +16,9 @@ import java.text.DecimalFormat;
  * title, or the amount when the bill has no title.
  */
 public class EventChipView extends TextView {
-    public final Bill bill;
 
     public EventChipView(Context context, Bill bill) {
         super(context);
-        this.bill = bill;
         float density = context.getResources().getDisplayMetrics().density;
         GradientDrawable background = new GradientDrawable();
         background.setColor(bill.color);

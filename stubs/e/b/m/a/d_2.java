@@ -16,7 +16,6 @@ public class d_2 extends Drawable {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int size;
     private float progress;
-    private boolean verticalMirror;
 
     public d_2(Context context) {
         float density = context.getResources().getDisplayMetrics().density;
@@ -32,14 +31,6 @@ public class d_2 extends Drawable {
     public void setProgress(float progress) {
         if (this.progress != progress) {
             this.progress = progress;
-            invalidateSelf();
-        }
-    }
-
-    // flips the arrow's turn, as the library does once the drawer is fully open
-    public void setVerticalMirror(boolean verticalMirror) {
-        if (this.verticalMirror != verticalMirror) {
-            this.verticalMirror = verticalMirror;
             invalidateSelf();
         }
     }

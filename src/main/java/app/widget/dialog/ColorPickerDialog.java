@@ -21,7 +21,6 @@ public class ColorPickerDialog {
     public final Context context;
     public final int selectedColor;
     public final IntPairListener listener;
-    public AlertDialog dialog;
 
     public ColorPickerDialog(Context context, int selectedColor, IntPairListener listener) {
         this.context = context;
@@ -38,10 +37,9 @@ public class ColorPickerDialog {
         RecyclerView recyclerView = new RecyclerView(context);
         recyclerView.setLayoutManager(new GridLayoutManager(context, 5));
         recyclerView.setAdapter(new ColorAdapter(context, colors, listener));
-        dialog = new AlertDialog.Builder(context)
+        new AlertDialog.Builder(context)
                 .setView(recyclerView)
                 .setPositiveButton(android.R.string.ok, null)
-                .create();
-        dialog.show();
+                .show();
     }
 }

@@ -21,14 +21,10 @@ import java.util.ArrayList;
  * DayPickerHost, and the add button asks the listener for a new bill on that day.
  */
 public class DayPicker {
-    public final Context context;
-    public final Bill day;
     public final DayPickerListener listener;
     public final AlertDialog dialog;
 
     public DayPicker(Context context, Bill day, DayPickerListener listener) {
-        this.context = context;
-        this.day = day;
         this.listener = listener;
         RecyclerView recyclerView = new RecyclerView(context);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

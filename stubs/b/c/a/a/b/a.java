@@ -27,11 +27,6 @@ public abstract class a<T extends b.c.a.a.d.c<?>> extends ViewGroup {
     public Object[] D;
     private Object lastHighlighted;
 
-    public a(Context context) {
-        super(context);
-        setWillNotDraw(false);
-    }
-
     public a(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);

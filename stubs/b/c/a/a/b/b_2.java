@@ -11,10 +11,6 @@ public abstract class b_2<T extends b.c.a.a.d.c<?>> extends a<T> {
     protected float rotationAngle = 270f;
     private boolean rotationEnabled = true;
 
-    public b_2(Context context) {
-        super(context);
-    }
-
     public b_2(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

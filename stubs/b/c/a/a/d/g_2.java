@@ -9,7 +9,6 @@ import java.util.List;
 
 public class g_2 implements b.c.a.a.g.a.f_2 {
     private final List<? extends h_2> entries;
-    private final String label;
     private float sliceSpace;
 
     // mShift: how far a selected slice moves out, in pixels
@@ -25,7 +24,6 @@ public class g_2 implements b.c.a.a.g.a.f_2 {
 
     public g_2(List<? extends h_2> entries, String label) {
         this.entries = entries == null ? new ArrayList<>() : entries;
-        this.label = label;
         a_4.add(Color.rgb(140, 234, 255));
     }
 
@@ -37,11 +35,6 @@ public class g_2 implements b.c.a.a.g.a.f_2 {
     @Override
     public float getSliceSpace() {
         return sliceSpace;
-    }
-
-    @Override
-    public String getLabel() {
-        return label;
     }
 
     @Override

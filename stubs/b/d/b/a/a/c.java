@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK AdListener, obfuscated b.d.b.a.a.c: every event is a no-op unless overridden.
+// Stand-in for the Google Mobile Ads SDK AdListener, obfuscated b.d.b.a.a.c: every event is a no-op
+// unless overridden.
 package b.d.b.a.a;
 
 public class c {

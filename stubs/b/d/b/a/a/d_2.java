@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK AdLoader, obfuscated b.d.b.a.a.d_2: loads native ads through the loader it was built with.
+// Stand-in for the Google Mobile Ads SDK AdLoader, obfuscated b.d.b.a.a.d_2: loads native ads
+// through the loader it was built with.
 package b.d.b.a.a;
 
 import android.content.Context;

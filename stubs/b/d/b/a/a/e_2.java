@@ -11,7 +11,7 @@ public class e_2 {
         a = new ln2();
     }
 
-    /** AdRequest.Builder */
+    // AdRequest.Builder
     public static class a {
         // build
         public e_2 a() {

@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK AdSize, obfuscated b.d.b.a.a.f_2: a banner's width and height in dp.
+// Stand-in for the Google Mobile Ads SDK AdSize, obfuscated b.d.b.a.a.f_2: a banner's width and
+// height in dp.
 package b.d.b.a.a;
 
 import android.content.Context;
@@ -22,13 +23,5 @@ public class f_2 {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         int screenHeight = Math.round(metrics.heightPixels / metrics.density);
         return new f_2(width, Math.max(50, Math.min(90, Math.round(screenHeight * 0.15f))));
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK FullScreenContentCallback, obfuscated b.d.b.a.a.k: no-ops unless overridden.
+// Stand-in for the Google Mobile Ads SDK FullScreenContentCallback, obfuscated b.d.b.a.a.k: no-ops
+// unless overridden.
 package b.d.b.a.a;
 
 public abstract class k {

@@ -1,5 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK InterstitialAd, obfuscated b.d.b.a.a.l: no ad is served, so every load ends in the
-// listener's onAdFailedToLoad (posted to the main thread, as the SDK reports) and it never shows.
+// Stand-in for the Google Mobile Ads SDK InterstitialAd, obfuscated b.d.b.a.a.l: no ad is served,
+// so every load ends in the listener's onAdFailedToLoad (posted to the main thread, as the SDK
+// reports) and it never shows.
 package b.d.b.a.a;
 
 import android.content.Context;

@@ -2,7 +2,4 @@
 package b.d.b.a.a;
 
 public class m extends a {
-    public m(int code, String message, String domain) {
-        super(code, message, domain);
-    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK MobileAds (with a merged Preconditions), obfuscated b.d.b.a.a.o.
+// Stand-in for the Google Mobile Ads SDK MobileAds (with a merged Preconditions), obfuscated
+// b.d.b.a.a.o.
 package b.d.b.a.a;
 
 import android.content.Context;

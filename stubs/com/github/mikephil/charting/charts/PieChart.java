@@ -29,10 +29,6 @@ public class PieChart extends b.c.a.a.b.b_2<f_2> {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF oval = new RectF();
 
-    public PieChart(Context context) {
-        super(context);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -72,10 +68,6 @@ public class PieChart extends b.c.a.a.b.b_2<f_2> {
 
     public void setCenterText(CharSequence text) {
         centerText = text == null ? "" : text;
-    }
-
-    public CharSequence getCenterText() {
-        return centerText;
     }
 
     @Override

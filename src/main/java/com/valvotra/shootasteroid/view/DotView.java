@@ -13,10 +13,6 @@ import android.view.View;
 public class DotView extends View {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public DotView(Context context) {
-        super(context);
-    }
-
     public DotView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

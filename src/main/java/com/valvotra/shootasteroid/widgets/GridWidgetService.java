@@ -102,7 +102,7 @@ public class GridWidgetService extends RemoteViewsService {
             //remove all child before add bills
             rv.removeAllViews(R.id.child);
 
-            // A null or empty v list leaves the cell with no dots.
+            // A null or empty subItems list leaves the cell with no dots.
             if (billEntity.subItems != null) {
                 if (!billEntity.subItems.isEmpty()) {
                     int count = 0;
@@ -113,7 +113,7 @@ public class GridWidgetService extends RemoteViewsService {
                             break;
                         }
                         RemoteViews child = new RemoteViews(context.getPackageName(), R.layout.grid_child_item);
-                        // Each dot is painted with that child's h value as a packed colour int.
+                        // Each dot is painted with that child's color value as a packed colour int.
                         int colorBill = item.color;
                         int dotColor = context.getResources().getColor(R.color.colorWhite);
                         dotColor = colorBill;

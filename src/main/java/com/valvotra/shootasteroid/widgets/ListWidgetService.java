@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Supplies list rows for the entries from DatabaseHelper.getTasks, after loadItems has removed
- * every entry whose t equals 1.
+ * every entry whose paid equals 1.
  */
 public class ListWidgetService extends RemoteViewsService {
     private String TAG = ListWidgetService.class.getSimpleName();
@@ -97,8 +97,8 @@ public class ListWidgetService extends RemoteViewsService {
 
                 int res;
 
-                // t equal to 1 selects the paid icon. Otherwise e is compared with the current
-                // time in milliseconds: at or before now shows due, later shows upcoming.
+                // paid equal to 1 selects the paid icon. Otherwise time is compared with the
+                // current time in milliseconds: at or before now shows due, later shows upcoming.
                 if (billEntity.paid == 1) {
 
                     res = R.drawable.ic_paid;
@@ -143,7 +143,7 @@ public class ListWidgetService extends RemoteViewsService {
             items = databaseHelper.getTasks(Calendar.getInstance().getTimeInMillis(), 1);
 
             // Stepping i back after a removal makes the loop check the element that shifted into
-            // slot i. With t values [1, 1, 0], both leading entries go. The list returned by
+            // slot i. With paid values [1, 1, 0], both leading entries go. The list returned by
             // getTasks must be mutable.
             for (int i = 0; i < items.size(); i++) {
                 if (items.get(i).paid == 1) {

@@ -44,7 +44,7 @@ public class MyWidgetProvider extends AppWidgetProvider {
 
             remoteViews.setTextViewText(R.id.month, text);
 
-            // This filter removes entries whose t equals 1 in the same way as
+            // This filter removes entries whose paid equals 1 in the same way as
             // ListWidgetService.loadItems, so the header agrees with the list.
             List<Bill> items = DatabaseHelper.getInstance(context).getTasks(Calendar.getInstance().getTimeInMillis(),
                     1);

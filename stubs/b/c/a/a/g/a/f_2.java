@@ -8,8 +8,6 @@ import b.c.a.a.d.h_2;
 
 public interface f_2 {
 
-    String getLabel();
-
     int getEntryCount();
 
     h_2 getEntryForIndex(int index);

@@ -3,7 +3,7 @@ package b.d.b.a.a.v;
 
 public abstract class a {
 
-    /** AppOpenAdLoadCallback */
+    // AppOpenAdLoadCallback
     public abstract static class a_2 {
         // onAppOpenAdLoaded
         public void b(a ad) {

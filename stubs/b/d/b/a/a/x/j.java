@@ -5,7 +5,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public abstract class j extends UnifiedNativeAd {
 
-    /** OnUnifiedNativeAdLoadedListener */
+    // OnUnifiedNativeAdLoadedListener
     public interface a {
         // onUnifiedNativeAdLoaded
         void a(j ad);

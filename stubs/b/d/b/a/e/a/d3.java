@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK internals: the remote native ad (INativeAd, obfuscated d3): its texts.
+// Stand-in for the Google Mobile Ads SDK internals: the remote native ad (INativeAd, obfuscated
+// d3): its texts.
 package b.d.b.a.e.a;
 
 import android.os.RemoteException;

@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK internals: wraps the listener for loaded native ads (obfuscated g5).
+// Stand-in for the Google Mobile Ads SDK internals: wraps the listener for loaded native ads
+// (obfuscated g5).
 package b.d.b.a.e.a;
 
 import b.d.b.a.a.x.j;

@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK internals: the client singleton (obfuscated gl2) and its API (b_4).
+// Stand-in for the Google Mobile Ads SDK internals: the client singleton (obfuscated gl2) and its
+// API (b_4).
 package b.d.b.a.e.a;
 
 public class gl2 {

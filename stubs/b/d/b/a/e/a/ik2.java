@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK internals: turns an AdRequest's parcel into the request an ad manager loads (obfuscated ik2).
+// Stand-in for the Google Mobile Ads SDK internals: turns an AdRequest's parcel into the request an
+// ad manager loads (obfuscated ik2).
 package b.d.b.a.e.a;
 
 import android.content.Context;

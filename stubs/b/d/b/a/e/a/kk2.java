@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK internals: the ad size parcel of an app open ad (obfuscated kk2).
+// Stand-in for the Google Mobile Ads SDK internals: the ad size parcel of an app open ad
+// (obfuscated kk2).
 package b.d.b.a.e.a;
 
 public class kk2 {

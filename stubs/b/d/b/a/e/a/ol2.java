@@ -1,5 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK internals: the native ad loader (IAdLoader): no ad is served, so each load ends, on the main
-// thread, in the AdListener's onAdFailedToLoad, and no native ad listener is ever called.
+// Stand-in for the Google Mobile Ads SDK internals: the native ad loader (IAdLoader): no ad is
+// served, so each load ends, on the main thread, in the AdListener's onAdFailedToLoad, and no
+// native ad listener is ever called.
 package b.d.b.a.e.a;
 
 import android.os.Handler;

@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK internals: the app open ad's orientation parcel (obfuscated pk2).
+// Stand-in for the Google Mobile Ads SDK internals: the app open ad's orientation parcel
+// (obfuscated pk2).
 package b.d.b.a.e.a;
 
 public class pk2 {

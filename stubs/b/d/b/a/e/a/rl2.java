@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK internals: the AdLoader builder (obfuscated rl2): collects the listeners, then builds the loader.
+// Stand-in for the Google Mobile Ads SDK internals: the AdLoader builder (obfuscated rl2): collects
+// the listeners, then builds the loader.
 package b.d.b.a.e.a;
 
 import android.os.RemoteException;

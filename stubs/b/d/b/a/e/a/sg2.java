@@ -1,11 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK internals: the app open ad implementation (obfuscated sg2); never made here, as no ad loads.
+// Stand-in for the Google Mobile Ads SDK internals: the app open ad implementation (obfuscated
+// sg2); never made here, as no ad loads.
 package b.d.b.a.e.a;
 
 public class sg2 extends b.d.b.a.a.v.a {
     // the remote ad
-    public final wg2 a;
-
-    public sg2(wg2 ad) {
-        this.a = ad;
-    }
+    public wg2 a;
 }

@@ -1,12 +1,9 @@
-// Stand-in for the Google Mobile Ads SDK internals: a native ad's image (NativeAd.Image, obfuscated v2).
+// Stand-in for the Google Mobile Ads SDK internals: a native ad's image (NativeAd.Image, obfuscated
+// v2).
 package b.d.b.a.e.a;
 
 import android.graphics.drawable.Drawable;
 
 public class v2 {
-    public final Drawable b_4;
-
-    public v2(Drawable drawable) {
-        this.b_4 = drawable;
-    }
+    public Drawable b_4;
 }

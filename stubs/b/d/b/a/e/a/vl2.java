@@ -1,12 +1,11 @@
-// Stand-in for the Google Mobile Ads SDK internals: the app open ad manager (IAdManager): no ad is served, so each load ends, on
-// the main thread, in the callback's onAppOpenAdFailedToLoad.
+// Stand-in for the Google Mobile Ads SDK internals: the app open ad manager (IAdManager): no ad is
+// served, so each load ends, on the main thread, in the callback's onAppOpenAdFailedToLoad.
 package b.d.b.a.e.a;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
 
-import b.d.b.a.a.l;
 import b.d.b.a.a.m;
 
 public class vl2 {
@@ -27,7 +26,7 @@ public class vl2 {
     public void l4(ln2 request) throws RemoteException {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (callback != null && callback.callback != null) {
-                callback.callback.a(new m(l.ERROR_CODE_NO_FILL, "No ad config.", "com.google.android.gms.ads"));
+                callback.callback.a(new m());
             }
         });
     }

@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK internals: the native ad implementation (obfuscated w4); never made here, as no ad loads.
+// Stand-in for the Google Mobile Ads SDK internals: the native ad implementation (obfuscated w4);
+// never made here, as no ad loads.
 package b.d.b.a.e.a;
 
 public abstract class w4 extends b.d.b.a.a.x.j {

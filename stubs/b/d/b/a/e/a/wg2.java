@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK internals: the remote app open ad (IAppOpenAd, obfuscated wg2).
+// Stand-in for the Google Mobile Ads SDK internals: the remote app open ad (IAppOpenAd, obfuscated
+// wg2).
 package b.d.b.a.e.a;
 
 import android.os.RemoteException;
@@ -10,7 +11,7 @@ public class wg2 {
     // showAppOpenAd: there is no ad content to show, so the callback hears that showing failed
     public void d6(b_2<?> activity, kg2 callback) throws RemoteException {
         if (callback.callback != null) {
-            callback.callback.b(new b.d.b.a.a.a(0, "The ad is not ready.", "com.google.android.gms.ads"));
+            callback.callback.b(new b.d.b.a.a.a());
         }
     }
 }

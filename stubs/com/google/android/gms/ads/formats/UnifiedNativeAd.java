@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK UnifiedNativeAd: a loaded native ad's assets (none is ever loaded here).
+// Stand-in for the Google Mobile Ads SDK UnifiedNativeAd: a loaded native ad's assets (none is ever
+// loaded here).
 package com.google.android.gms.ads.formats;
 
 public abstract class UnifiedNativeAd {

@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK UnifiedNativeAdView: the frame of a native ad and its registered asset views.
+// Stand-in for the Google Mobile Ads SDK UnifiedNativeAdView: the frame of a native ad and its
+// registered asset views.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
@@ -16,10 +17,6 @@ public class UnifiedNativeAdView extends FrameLayout {
     private View starRatingView;
     private View advertiserView;
     private UnifiedNativeAd nativeAd;
-
-    public UnifiedNativeAdView(Context context) {
-        super(context);
-    }
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
