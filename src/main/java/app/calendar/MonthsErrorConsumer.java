@@ -1,5 +1,7 @@
 package app.calendar;
 
+import android.util.Log;
+
 import app.data.AppUtils;
 import app.model.Bill;
 
@@ -19,9 +21,10 @@ public final class MonthsErrorConsumer<T> implements f.a.j.b_2 {
 
     @Override
     public void a(Object obj) {
-        // The error is discarded; months instead gets 42 dates built from the timeMillis given at
+        // The error is logged; months instead gets 42 dates built from the timeMillis given at
         // construction.
         Throwable th = (Throwable) obj;
+        Log.e(viewModel.tag, "Loading the month's bills failed", th);
         q<List<Bill>> qVar = viewModel.months;
         List<Bill> calendarDays = AppUtils.getCalendarDays(timeMillis, 42);
         qVar.i(calendarDays);

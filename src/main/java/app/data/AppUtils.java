@@ -539,7 +539,7 @@ public class AppUtils {
                 / 86400000L);
         // 11 + 200*12 - 0 + 1 = 2412 months.
         monthCount = maxCalendar.get(2) + (maxCalendar.get(1) - minCalendar.get(1)) * 12 - minCalendar.get(2) + 1;
-        // Always 200.
-        yearCount = maxCalendar.get(1) - minCalendar.get(1);
+        // Always 201, both end years counted.
+        yearCount = maxCalendar.get(1) - minCalendar.get(1) + 1;
     }
 }

@@ -75,6 +75,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 colorItems.add(colorItem);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return colorItems;
     }
 
@@ -144,19 +145,20 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 taskItems.add(taskItem);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return taskItems;
     }
 
     /**
-     * Creates the shared helper on first use. If the constructor throws IOException, the error is
-     * only printed and null is returned, and the next call tries again.
+     * Creates the shared helper on first use. If the constructor throws IOException, it is
+     * rethrown unchecked, and the next call tries again.
      */
     public static DatabaseHelper getInstance(Context context) {
         if (instance == null) {
             try {
                 instance = new DatabaseHelper(context);
             } catch (IOException e) {
-                e.printStackTrace();
+                throw new IllegalStateException("Unable to copy the database", e);
             }
         }
 
@@ -193,19 +195,21 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             Log.d(tag, "creating database..");
             // The databases directory may not exist before the first open.
             myDBPath.getParentFile().mkdirs();
-            InputStream myInput = appContext.getAssets().open(dbName);
-            OutputStream myOutput = new FileOutputStream(myDBPath);
+            try (InputStream myInput = appContext.getAssets().open(dbName);
+                 OutputStream myOutput = new FileOutputStream(myDBPath)) {
 
-            // Copies the asset in 1024-byte chunks. Only `length` bytes of the last read are
-            // written.
-            byte[] buffer = new byte[1024];
-            int length;
-            while ((length = myInput.read(buffer)) != -1) {
-                myOutput.write(buffer, 0, length);
+                // Copies the asset in 1024-byte chunks. Only `length` bytes of the last read are
+                // written.
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = myInput.read(buffer)) != -1) {
+                    myOutput.write(buffer, 0, length);
+                }
+            } catch (IOException e) {
+                // A partial copy would pass the exists() check above on every later start.
+                myDBPath.delete();
+                throw e;
             }
-
-            myInput.close();
-            myOutput.close();
             Log.d(tag, dbName + " has been copied to " + myDBPath.getAbsolutePath());
         } else {
             Log.d(tag, "dont init database");

@@ -17,16 +17,28 @@ import com.valvotra.shootasteroid.R;
 import e.k.f_2;
 
 /**
- * Shows one guide step's image and text, taken from the Bill given at construction.
+ * Shows one guide step's image and text, taken from the Bill given at construction and kept in the
+ * arguments, from which a fragment that the framework rebuilds takes it.
  */
 public final class GuideItemFragment extends Fragment implements View.OnClickListener {
 
-    public final Bill model;
+    public Bill model;
 
     public ImageFragmentBinding binding;
 
+    public GuideItemFragment() {
+    }
+
     public GuideItemFragment(Bill bill) {
         model = bill;
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("model", bill);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        model = (Bill) getArguments().getSerializable("model");
     }
 
     @Override

@@ -20,6 +20,10 @@ import io.reactivex.schedulers.Schedulers
  * A null listener means menu clicks and loads notify no one.
  */
 class MenuFragment(private var itemListener: ItemListAdapter.OnItemClickListener?) : BaseFragment<MenuBinding, ModelsViewModel>() {
+    // The framework rebuilds the fragment through this one; the activity then puts in a new menu
+    // with its listener.
+    constructor() : this(null)
+
     private lateinit var netWorkAdapter: ItemListAdapter
     private var firstLoad  = true
     override fun getLayoutId(): Int {

@@ -22,6 +22,7 @@ public final class CompletionAction implements f.a.j.a {
 	public final void run() {
 		TaskViewModel viewModel = this.viewModel;
 		List<Bill> items = TaskViewModel.getApps(viewModel);
+		viewModel.loading = false;
 		viewModel.iObservables.i(items);
 		final String tag = this.viewModel.tag;
 		int size = TaskViewModel.getApps(this.viewModel).size();

@@ -24,6 +24,7 @@ public final class ErrorConsumer<T> implements f.a.j.b_2<Throwable> {
 		TaskViewModel viewModel = this.viewModel;
 		List<Bill> items = new ArrayList<>();
 		q<List<Bill>> iObservables = viewModel.iObservables;
+		viewModel.loading = false;
 		iObservables.i(items);
 	}
 }

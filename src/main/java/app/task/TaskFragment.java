@@ -23,6 +23,7 @@ import app.util.collections.e_2;
 import app.util.collections.k;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 
@@ -37,6 +38,14 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
     @Override
     public void initViews(){
 
+        TaskViewModel viewModel = createViewModel();
+        // A new view starts its list over from now: the view model keeps the last view's
+        // startTime and batch, and that view's load was disposed with it.
+        viewModel.startTime = Calendar.getInstance().getTimeInMillis();
+        viewModel.loading = false;
+        if (viewModel.iObservables.d() != null) {
+            viewModel.iObservables.i(new ArrayList<Bill>());
+        }
         // For each published batch, the old footer is dropped, the rows are appended, and a new
         // footer is added, so at most one footer exists and it is always last.
         createViewModel().iObservables.e(t(), new r<List<Bill>>() {
@@ -136,6 +145,11 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
     public final void loadTasks() {
 
         TaskViewModel viewModel = createViewModel();
+        // One load at a time: a second one would read the same startTime and fill the same list.
+        if (viewModel.loading) {
+            return;
+        }
+        viewModel.loading = true;
         // A fresh list for each load, so the published batch holds only this load's rows; earlier
         // rows stay in the adapter.
         viewModel.apps = new ArrayList<Bill>();
@@ -153,15 +167,23 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
         {
             DatabaseHelper databaseHelper = DatabaseHelper.getInstance(context);
             int i= DatabaseHelper.FILTER_LATEST;
-            holder.d = databaseHelper.getTasks(startTime, 3);
-            for (int i2 = 0; i2< holder.d.size(); i2++){
-                if (holder.d.get(i2).paid == 1){
-                    // Stepping i2 back re-checks the element that shifted into this index. For
-                    // example, statuses [1, 1, 0] leave only the 0.
-                    holder.d.remove(i2);
-                    i2--;
+            int fetched;
+            // A batch of paid tasks only moves the start past them, so later tasks still come.
+            do {
+                holder.d = databaseHelper.getTasks(startTime, 3);
+                fetched = holder.d.size();
+                if (fetched > 0) {
+                    startTime = holder.d.get(fetched - 1).time;
                 }
-            }
+                for (int i2 = 0; i2< holder.d.size(); i2++){
+                    if (holder.d.get(i2).paid == 1){
+                        // Stepping i2 back re-checks the element that shifted into this index. For
+                        // example, statuses [1, 1, 0] leave only the 0.
+                        holder.d.remove(i2);
+                        i2--;
+                    }
+                }
+            } while (holder.d.isEmpty() && fetched > 0);
             RecordListSource<Bill> emitter = new RecordListSource<>(holder);
             observable = f.a.b_2.a(emitter);
             e_2.b(observable, "Observable.create { emit\u2026)\n            }\n        }");

@@ -16,10 +16,13 @@ public final class TaskViewModel extends BaseViewModel {
      */
     public List<Bill> apps;
     public long startTime;
+    // true from loadTasks until its batch or its error is published
+    public boolean loading;
     public final q<List<Bill>> iObservables = new q();
 
     /**
-     * Loading starts from the current time, taken when the view model is constructed.
+     * Loading starts from the current time, taken when the view model is constructed and again
+     * for each new view.
      */
     public TaskViewModel() {
         Calendar instance = Calendar.getInstance();

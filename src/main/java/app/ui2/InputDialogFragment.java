@@ -41,6 +41,8 @@ public class InputDialogFragment extends b.d.b.b.q.c implements View.OnClickList
     @Override
     public void D(Bundle savedInstanceState) {
         super.D(savedInstanceState);
+        initialText = getArguments().getString("initialText");
+        inputType = getArguments().getInt("inputType");
         this.c0 = 0;
         this.d0 = R.style.BottomSheetDialogThemeNoFloating;
     }
@@ -75,8 +77,13 @@ public class InputDialogFragment extends b.d.b.b.q.c implements View.OnClickList
         binding.confirmButton.setOnClickListener(this);
 
         InputMethodManager imm = (InputMethodManager) i().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // The keyboard is forced open here; onDismiss toggles it once more.
+        // The keyboard is forced open here; onDismiss hides it.
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+    }
+
+    // A dialog that the framework rebuilds gets its text and type back from the arguments; it has
+    // no callback, so confirming only closes it.
+    public InputDialogFragment() {
     }
 
     /**
@@ -86,6 +93,10 @@ public class InputDialogFragment extends b.d.b.b.q.c implements View.OnClickList
         this.initialText = initialText;
         this.inputType = inputType;
         this.callback = returnCallback;
+        Bundle arguments = new Bundle();
+        arguments.putString("initialText", initialText);
+        arguments.putInt("inputType", inputType);
+        setArguments(arguments);
     }
 
     @Override
@@ -111,6 +122,6 @@ public class InputDialogFragment extends b.d.b.b.q.c implements View.OnClickList
         }
 
         InputMethodManager imm = (InputMethodManager) i().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        imm.hideSoftInputFromWindow(i().getWindow().getDecorView().getWindowToken(), 0);
     }
 }

@@ -55,9 +55,9 @@ public class MonthPickerDialog extends e.m.d.c {
 
         monthPager.b(new MonthPickerPageListener(this));
 
-        rightArrow.setOnClickListener(new PrevClickListener(this));
+        rightArrow.setOnClickListener(new NextClickListener(this));
 
-        leftArrow.setOnClickListener(new NextClickListener(this));
+        leftArrow.setOnClickListener(new PrevClickListener(this));
 
         return rootView;
     }
@@ -66,10 +66,17 @@ public class MonthPickerDialog extends e.m.d.c {
     public DatePagerAdapter monthAdapter;
     public FrameLayout rightArrow, leftArrow;
 
+    // A dialog that the framework rebuilds gets its time back from the arguments; it has no
+    // listener, so its picks go nowhere.
+    public MonthPickerDialog() {
+    }
+
     public MonthPickerDialog(long timeMillis, CalendarChangedListener pickListener) {
         this.timeMillis = timeMillis;
         this.pickListener = pickListener;
-
+        Bundle arguments = new Bundle();
+        arguments.putLong("timeMillis", timeMillis);
+        setArguments(arguments);
     }
 
     public boolean selectionMade = false;
@@ -77,6 +84,7 @@ public class MonthPickerDialog extends e.m.d.c {
     @Override
     public void D(@Nullable Bundle savedInstanceState) {
         super.D(savedInstanceState);
+        timeMillis = getArguments().getLong("timeMillis");
     }
 
 }

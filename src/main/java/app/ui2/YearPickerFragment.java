@@ -60,10 +60,19 @@ public class YearPickerFragment extends Fragment {
         pickListener = null;
     }
 
+    // A page that the framework rebuilds gets its times back from the arguments; it has no
+    // listener, so its picks go nowhere.
+    public YearPickerFragment() {
+    }
+
     public YearPickerFragment(long yearMillis, long selectedMillis, CalendarChangedListener pickListener) {
         this.yearMillis = yearMillis;
         this.selectedMillis = selectedMillis;
         this.pickListener = pickListener;
+        Bundle arguments = new Bundle();
+        arguments.putLong("yearMillis", yearMillis);
+        arguments.putLong("selectedMillis", selectedMillis);
+        setArguments(arguments);
     }
 
     @Override
@@ -74,5 +83,7 @@ public class YearPickerFragment extends Fragment {
     @Override
     public void D(@Nullable Bundle savedInstanceState) {
         super.D(savedInstanceState);
+        yearMillis = getArguments().getLong("yearMillis");
+        selectedMillis = getArguments().getLong("selectedMillis");
     }
 }

@@ -1,7 +1,9 @@
 package app.home.category;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
 
@@ -21,6 +23,7 @@ import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.PercentFormatter;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,14 +33,29 @@ import java.util.List;
  */
 public final class CategoryFragment extends BaseFragment<CategoryBinding, CategoryViewModel> {
 
-    public final List<Bill> items;
-    public final long timeInMillis;
+    public List<Bill> items;
+    public long timeInMillis;
+
+    public CategoryFragment() {
+        super();
+    }
 
     public CategoryFragment(List<? extends Bill> items, long timeInMillis) {
         super();
         // Unchecked cast: the caller's list is kept by reference, not copied.
         this.items = (List<Bill>) items;
         this.timeInMillis = timeInMillis;
+        // Kept in the arguments too, from which a fragment that the framework rebuilds takes them.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("items", (Serializable) items);
+        arguments.putLong("timeInMillis", timeInMillis);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        items = (List<Bill>) getArguments().getSerializable("items");
+        timeInMillis = getArguments().getLong("timeInMillis");
     }
 
     @Override
@@ -120,7 +138,7 @@ public final class CategoryFragment extends BaseFragment<CategoryBinding, Catego
             spannableString.setSpan(new RelativeSizeSpan(1.5f), 0, spannableString.length(), 0);
 
             // The total is the sum of all task counts, e.g. "(8 Bill)" for counts 3, 1, 0 and 4.
-            getBinding().chart.setCenterText(spannableString + "\n(" + (int) total + " Bill)");
+            getBinding().chart.setCenterText(TextUtils.concat(spannableString, "\n(" + (int) total + " Bill)"));
 
             PieDataSet chartSet = new PieDataSet(entries, "Election Results");
             chartSet.setSliceSpace(3.0f);

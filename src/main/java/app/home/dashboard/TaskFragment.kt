@@ -1,6 +1,7 @@
 package app.home.dashboard
 
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -19,13 +20,24 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class TaskFragment(private val categoryId: Int) :
+class TaskFragment() :
     BaseFragment<RecyclerBaseBinding, ItemListViewModel>() {
     private lateinit var netWorkAdapter: ItemListAdapter
+
+    // Kept in the arguments, so the fragment that the framework rebuilds (through the constructor
+    // without arguments) loads the same bills.
+    constructor(categoryId: Int) : this() {
+        arguments = Bundle().apply { putInt("categoryId", categoryId) }
+    }
+
+    private val categoryId: Int
+        get() = arguments!!.getInt("categoryId")
 
     override fun initViews() {
         val vm = createViewModel()
         vm.items.observe(viewLifecycleOwner, Observer { items ->
+            // Each delivery is the whole list: a new view gets the kept one, then the new load's.
+            netWorkAdapter.setItems(ArrayList())
             var toatalBills = 0.0
             items.forEachIndexed { index, item ->
                 run {

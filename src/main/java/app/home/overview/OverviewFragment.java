@@ -1,5 +1,7 @@
 package app.home.overview;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -12,6 +14,7 @@ import app.model.Bill;
 
 import com.valvotra.shootasteroid.R;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -19,14 +22,29 @@ import java.util.List;
  */
 public final class OverviewFragment extends BaseFragment<TabPagerBaseBinding, OverviewViewModel> {
 
-    public final List<Bill> items;
-    public final long timeMillis;
+    public List<Bill> items;
+    public long timeMillis;
     public TabFragmentAdapter pagerAdapter;
+
+    public OverviewFragment() {
+        super();
+    }
 
     public OverviewFragment(List<? extends Bill> items, long timeMillis) {
         super();
         this.items = (List<Bill>) items;
         this.timeMillis = timeMillis;
+        // Kept in the arguments too, from which a fragment that the framework rebuilds takes them.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("items", (Serializable) items);
+        arguments.putLong("timeMillis", timeMillis);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        items = (List<Bill>) getArguments().getSerializable("items");
+        timeMillis = getArguments().getLong("timeMillis");
     }
 
     @Override

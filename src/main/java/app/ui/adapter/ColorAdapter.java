@@ -79,8 +79,7 @@ public class ColorAdapter extends RecyclerView.Adapter {
             myHolder.binding.colorButton.setOnClickListener(new ActionClickListener(myHolder, item, position));
         } else if (holder instanceof AdHolder) {
             AdHolder myHolder = (AdHolder) holder;
-            // binding an ad row in this list fails
-            throw null;
+            myHolder.bind(item);
         } else if(holder instanceof ListHolder){
             ListHolder myHolder = (ListHolder) holder;
             myHolder.binding.setItem(item);

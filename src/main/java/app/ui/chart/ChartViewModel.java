@@ -28,8 +28,9 @@ public final class ChartViewModel extends BaseViewModel {
     
     public final void loadApps() {
         
-        // A new list on each load, so bills from an earlier load never pile up.
-        apps = new ArrayList<>();
+        // A new list on each load, filled by this load's own consumers, so bills from an earlier
+        // load never pile up.
+        final List<Bill> apps = this.apps = new ArrayList<>();
         
         final Context context = getContext();
         // This unboxes to long, so timeInMillis must hold a value before loading.

@@ -45,6 +45,7 @@ public class TaskAdapterHolder extends RecyclerView.ViewHolder {
             Bill placeholder = new Bill();
             placeholder.type = 109;
             adapter.items.add(placeholder);
+            adapter.a_4.d(0, 1);
         }
         // Tell the adapter listener
         EventAdapter.Listener listener = adapter.listener;

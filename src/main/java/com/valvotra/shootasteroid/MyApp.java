@@ -140,7 +140,10 @@ public class MyApp extends Application {
         }
 
         adLoader = adLoader1;
-        adLoader1.a(new e_2.a().a(), 5);
+        // Without a loader no native ads load; the app goes on without them.
+        if (adLoader1 != null) {
+            adLoader1.a(new e_2.a().a(), 5);
+        }
 
 
     }

@@ -8,8 +8,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.text.InputType;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentManager;
 
 import app.add.AddFragment;
 import app.calendar.MonthFragment;
@@ -17,6 +21,7 @@ import app.data.AppUtils;
 import app.database.DatabaseHelper;
 import app.model.Bill;
 import app.ui2.CalendarFragment;
+import app.ui2.InputDialogFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -138,6 +143,21 @@ public class AddBillTest {
         shadowOf(main).receiveResult(request, 2, shadowOf(add).getResultIntent());
         TestSupport.settle();
         assertEquals("1250.0", calendar.binding.header.totalText.getText().toString());
+    }
+
+    @Test
+    public void inputDialogRebuiltAfterRecreationKeepsItsTextAndType() throws Exception {
+        Intent intent = new Intent(context, EmptyActivity.class).putExtra("Args", 7);
+        android.app.FragmentManager manager = Robolectric.buildActivity(EmptyActivity.class, intent).setup().get().getFragmentManager();
+        new InputDialogFragment("12.5", InputDialogFragment.DEFAULT_INPUT_TYPE, null).n0(new FragmentManager(manager), "dialogFm");
+        TestSupport.settle();
+        android.app.Fragment shown = manager.findFragmentByTag("dialogFm");
+        ((android.app.DialogFragment) shown).dismiss();
+        ((android.app.DialogFragment) TestSupport.rebuilt(shown).host).show(manager, "dialogFm");
+        TestSupport.settle();
+        EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.value);
+        assertEquals("12.5", input.getText().toString());
+        assertEquals(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL, input.getInputType());
     }
 
     @Test

@@ -120,7 +120,7 @@ public class CalendarTest {
     }
 
     @Test
-    public void pagingTodayAndPickingAMonthOfAnotherYear() {
+    public void pagingTodayAndPickingAMonthOfAnotherYear() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Calendar march = Calendar.getInstance();
         int year = march.get(Calendar.YEAR), month = march.get(Calendar.MONTH);
@@ -148,10 +148,10 @@ public class CalendarTest {
         List<View> tiles = items(dialog.findViewById(R.id.month_picker_vpg));
         assertEquals(12, tiles.size());
         assertEquals(activity.getColor(R.color.colorPrimary), ((ColorDrawable) tiles.get(month).getBackground()).getColor());
-        dialog.findViewById(R.id.left_arrow).performClick();
+        dialog.findViewById(R.id.right_arrow).performClick();
         assertEquals(String.valueOf(year + 1), yearText.getText().toString());
-        dialog.findViewById(R.id.right_arrow).performClick();
-        dialog.findViewById(R.id.right_arrow).performClick();
+        dialog.findViewById(R.id.left_arrow).performClick();
+        dialog.findViewById(R.id.left_arrow).performClick();
         TestSupport.settle();
         assertEquals(String.valueOf(year - 1), yearText.getText().toString());
         tiles = items(dialog.findViewById(R.id.month_picker_vpg));
@@ -161,6 +161,19 @@ public class CalendarTest {
         assertFalse(dialog.isShowing());
         assertEquals("03-" + (year - 1), text(activity, R.id.monthText));
         assertEquals("42.0", text(activity, R.id.totalText));
+
+        // The picker rebuilt after the activity is recreated opens on the same year and month.
+        activity.findViewById(R.id.pickMonthButton).performClick();
+        TestSupport.settle();
+        android.app.FragmentManager dialogs = activity.getFragmentManager().findFragmentById(R.id.main).getChildFragmentManager();
+        android.app.Fragment picker = dialogs.findFragmentByTag("dialog_date");
+        ((android.app.DialogFragment) picker).dismiss();
+        ((android.app.DialogFragment) TestSupport.rebuilt(picker).host).show(dialogs, "dialog_date");
+        TestSupport.settle();
+        dialog = ShadowDialog.getLatestDialog();
+        assertEquals(String.valueOf(year - 1), ((TextView) dialog.findViewById(R.id.tv_year)).getText().toString());
+        tiles = items(dialog.findViewById(R.id.month_picker_vpg));
+        assertEquals(activity.getColor(R.color.colorPrimary), ((ColorDrawable) tiles.get(2).getBackground()).getColor());
     }
 
     /** Noon of the given day, monthOffset months from now. */

@@ -85,6 +85,9 @@ public class DashboardTest {
         assertEquals(Arrays.asList("Water", AppUtils.formatDate(water, "h:mm aa"), "15.0", "USD"), texts.subList(1, 5));
         assertEquals(R.drawable.ic_due, shadowOf(((android.widget.ImageView) list.findViewById(R.id.billIcon))
                 .getDrawable()).getCreatedFromResId());
+        // A new view of the kept list fragment shows the rows once.
+        TestSupport.recreateView(list.getFragmentManager(), R.id.main);
+        assertEquals(texts, TestSupport.visibleTexts(list.findViewById(R.id.recyclerView)));
 
         // This month's charts: per tag, in the tag's colour; counts under Category, amounts under Amount.
         List<Bill> tags = DatabaseHelper.getInstance(context).getColors();
@@ -99,7 +102,7 @@ public class DashboardTest {
         TestSupport.settle();
         Dialog picker = ShadowDialog.getLatestDialog();
         if (!AppUtils.isSameYear(water, now)) {
-            picker.findViewById(R.id.right_arrow).performClick(); // "<": the year before
+            picker.findViewById(R.id.left_arrow).performClick(); // "<": the year before
             TestSupport.settle();
         }
         ((View) findText(picker.getWindow().getDecorView(), AppUtils.formatDate(water, "MMM")).getParent()).performClick();
@@ -126,6 +129,33 @@ public class DashboardTest {
         Activity list = start(5);
         assertEquals(Arrays.asList(noData), TestSupport.visibleTexts(list.findViewById(R.id.main)));
         assertEquals(activity.getString(R.string.this_month) + " (0.0 USD)", list.getActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void listAndChartsRebuiltAfterRecreationShowTheSame() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        TestSupport.addBill(context, "Water", 15, TestSupport.today(0, 0), 2, false);
+        TestSupport.addBill(context, "Rent", 500, TestSupport.today(0, 0), 3, true);
+        Activity list = start(9);
+        List<String> rows = TestSupport.visibleTexts(list.findViewById(R.id.recyclerView));
+        TestSupport.rebuild(list.getFragmentManager(), R.id.main);
+        assertEquals(rows, TestSupport.visibleTexts(list.findViewById(R.id.recyclerView)));
+
+        // The month's overview, then each of its pages alone.
+        Activity activity = start(0);
+        android.app.FragmentManager charts = activity.getFragmentManager().findFragmentById(R.id.main)
+                .getChildFragmentManager().findFragmentById(R.id.chart).getChildFragmentManager();
+        List<List<String>> shown = Arrays.asList(slices(charts(activity).get(0)), slices(charts(activity).get(1)));
+        TestSupport.rebuild(charts, R.id.chartModel);
+        assertEquals(shown, Arrays.asList(slices(charts(activity).get(0)), slices(charts(activity).get(1))));
+        android.app.FragmentManager pages = charts.findFragmentById(R.id.chartModel).getChildFragmentManager();
+        android.app.Fragment[] hosts = {pages.findFragmentByTag("android:switcher:" + R.id.viewPager + ":0"),
+                pages.findFragmentByTag("android:switcher:" + R.id.viewPager + ":1")};
+        for (int page = 0; page < 2; page++) {
+            charts.beginTransaction().replace(R.id.chartModel, TestSupport.rebuilt(hosts[page]).host).commitNow();
+            TestSupport.settle();
+            assertEquals(shown.get(page), slices(charts(activity).get(0)));
+        }
     }
 
     private static Activity start(int args) {

@@ -116,6 +116,16 @@ public class DrawerMenuTest {
         assertTrue(main.isFinishing());
     }
 
+    @Test
+    public void menuRebuiltAfterRecreationShowsTheSameRows() throws Exception {
+        MainActivity main = start();
+        openDrawer(main.getWindow().getDecorView());
+        List<String> rows = TestSupport.visibleTexts(main.findViewById(R.id.menu));
+        assertTrue(rows.toString(), rows.contains("Dashboard"));
+        TestSupport.rebuild(main.getFragmentManager(), R.id.menu);
+        assertEquals(rows, TestSupport.visibleTexts(main.findViewById(R.id.menu)));
+    }
+
     private static MainActivity start() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.settle();

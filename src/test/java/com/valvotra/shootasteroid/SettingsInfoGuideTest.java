@@ -8,7 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
+
+import app.guide.GuideItemFragment;
 
 import com.google.android.gms.ads.AdView;
 
@@ -95,6 +98,18 @@ public class SettingsInfoGuideTest {
         strip.getChildAt(1).performClick();
         TestSupport.settle();
         assertShown(root, pager, strip, 1, R.string.guide_2, R.drawable.guide_2);
+    }
+
+    @Test
+    public void guidePageRebuiltAfterRecreationShowsItsStep() throws Exception {
+        Activity guide = start(6);
+        android.app.FragmentManager pages = guide.getFragmentManager().findFragmentById(R.id.main).getChildFragmentManager();
+        GuideItemFragment page = (GuideItemFragment) ((Fragment.Host) pages.findFragmentById(R.id.viewPager)).owner;
+        guide.getFragmentManager().beginTransaction().replace(R.id.main, TestSupport.rebuilt(page.host).host).commitNow();
+        TestSupport.settle();
+        assertEquals(java.util.Arrays.asList(page.model.text), TestSupport.visibleTexts(guide.findViewById(R.id.main)));
+        ImageView image = guide.findViewById(R.id.main).findViewById(R.id.image);
+        assertEquals(page.model.imageRes, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 
     /** The pager is on this page, its text and image are the ones on screen, and only its step is marked. */

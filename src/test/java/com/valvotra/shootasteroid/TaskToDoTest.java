@@ -57,6 +57,22 @@ public class TaskToDoTest {
             ImageView status = list.getChildAt(i).findViewById(R.id.statusIcon);
             assertEquals(R.drawable.ic_upcoming, shadowOf(status.getDrawable()).getCreatedFromResId());
         }
+
+        // A new view of the kept fragment lists them from the first again.
+        TestSupport.recreateView(activity.getFragmentManager(), R.id.main);
+        assertEquals(expected, TestSupport.visibleTexts(activity.findViewById(R.id.recyclerView)));
+    }
+
+    @Test
+    public void aPageOfPaidBillsIsPassedOver() {
+        Context context = RuntimeEnvironment.getApplication();
+        for (int day = 1; day <= 10; day++) {
+            TestSupport.addBill(context, "Paid " + day, day, TestSupport.today(day, 10), 0, true);
+        }
+        TestSupport.addBill(context, "Later", 11, TestSupport.today(11, 10), 0, false);
+        Activity activity = start();
+        assertEquals(Arrays.asList("Later", AppUtils.formatDate(TestSupport.today(11, 10), "yyyy-MM-dd"), "11.0", "USD"),
+                TestSupport.visibleTexts(activity.findViewById(R.id.main)));
     }
 
     @Test

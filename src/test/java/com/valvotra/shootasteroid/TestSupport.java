@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import app.database.DatabaseHelper;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -60,6 +62,31 @@ public final class TestSupport {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** A fragment's view made anew while the fragment is kept, as when it comes back from the back stack. */
+    public static void recreateView(android.app.FragmentManager manager, int containerId) {
+        android.app.Fragment host = manager.findFragmentById(containerId);
+        manager.beginTransaction().detach(host).commitNow();
+        manager.beginTransaction().attach(host).commitNow();
+        settle();
+    }
+
+    /** The fragment as the framework rebuilds it once the activity is recreated: made through its
+     *  constructor without arguments, then given the old one's arguments. */
+    public static Fragment rebuilt(android.app.Fragment host) throws ReflectiveOperationException {
+        Fragment fragment = ((Fragment.Host) host).owner;
+        Fragment copy = fragment.getClass().getConstructor().newInstance();
+        copy.setArguments(fragment.getArguments());
+        return copy;
+    }
+
+    /** Shows the rebuilt copy of the fragment in a container in its place. */
+    public static Fragment rebuild(android.app.FragmentManager manager, int containerId) throws ReflectiveOperationException {
+        Fragment copy = rebuilt(manager.findFragmentById(containerId));
+        manager.beginTransaction().replace(containerId, copy.host).commitNow();
+        settle();
+        return copy;
     }
 
     /** Taps the first view showing this text (or content description) where a tap lands: it or its clickable parent. */

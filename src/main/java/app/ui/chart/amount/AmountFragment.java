@@ -3,7 +3,9 @@ package app.ui.chart.amount;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,7 @@ import com.github.mikephil.charting.charts.PieChart;
 
 import e.o.z;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,12 +35,26 @@ import java.util.List;
  */
 public final class AmountFragment extends BaseFragment {
     
-    public final List<Bill> items;
-    public final long timeInMillis;
+    public List<Bill> items;
+    public long timeInMillis;
+    
+    public AmountFragment() {
+    }
     
     public AmountFragment(List<? extends Bill> items, long timeInMillis) {
         this.items = (List<Bill>) items;
         this.timeInMillis = timeInMillis;
+        // Kept in the arguments too, from which a fragment that the framework rebuilds takes them.
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("items", (Serializable) items);
+        arguments.putLong("timeInMillis", timeInMillis);
+        setArguments(arguments);
+    }
+    
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        items = (List<Bill>) getArguments().getSerializable("items");
+        timeInMillis = getArguments().getLong("timeInMillis");
     }
     
     @Override
@@ -151,7 +168,7 @@ public final class AmountFragment extends BaseFragment {
                     AppUtils.formatDate(timeInMillis, "MMM yyyy"));
     
             s.setSpan(new RelativeSizeSpan(1.5f), 0, s.length(), 0);
-            chart8.setCenterText(s + "\nTotal: " + total + " " + currency);
+            chart8.setCenterText(TextUtils.concat(s, "\nTotal: " + total + " " + currency));
         
             g_2 dataSet = new g_2(data, "Election Results");
             dataSet.k0(3f);

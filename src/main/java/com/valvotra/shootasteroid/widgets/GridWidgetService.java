@@ -153,7 +153,8 @@ public class GridWidgetService extends RemoteViewsService {
 
         @Override
         public long getItemId(int position) {
-            return 0;
+            // each cell of the month grid keeps its place
+            return position;
         }
 
         @Override

@@ -129,7 +129,8 @@ public class ListWidgetService extends RemoteViewsService {
 
         @Override
         public long getItemId(int position) {
-            return 0;
+            // the bill's row id, stable as hasStableIds says
+            return items.get(position).id;
         }
 
         @Override
