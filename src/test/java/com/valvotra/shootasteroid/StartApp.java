@@ -46,8 +46,6 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         String start = System.getProperty("start", "main");
-        // The framework's reports of unclosed cursors would bury the screen's texts.
-        dalvik.system.CloseGuard.setEnabled(false);
         Context context = RuntimeEnvironment.getApplication();
         System.out.println("== start " + start + " (application " + context.getClass().getSimpleName() + ")");
         if (start.equals("widget")) {

@@ -20,7 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowCloseGuard;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +39,16 @@ public class TagsTest {
     @Before
     public void setUp() {
         TestSupport.resetDatabase();
+    }
+
+    @Test
+    public void tagAndBillQueriesCloseTheirCursors() {
+        DatabaseHelper helper = DatabaseHelper.getInstance(RuntimeEnvironment.getApplication());
+        helper.getWritableDatabase();
+        ShadowCloseGuard.reset();
+        helper.getColors();
+        helper.getTasks(System.currentTimeMillis(), DatabaseHelper.FILTER_NONE);
+        assertEquals(new ArrayList<Throwable>(), ShadowCloseGuard.getErrors());
     }
 
     @Test
