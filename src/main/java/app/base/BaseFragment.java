@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 
 import e.k.f_2;
 
-import app.util.collections.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses supply the layout, view model and view setup. createViewModel is called at several
@@ -25,7 +25,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
 		extends Fragment {
 
 	public BaseFragment() {
-		e_2.b(getClass().getSimpleName(), "this.javaClass.simpleName");
+		Intrinsics.checkExpressionValueIsNotNull(getClass().getSimpleName(), "this.javaClass.simpleName");
 	}
 
 	public abstract int getLayoutId();
@@ -40,13 +40,10 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
 
 	@Override
 	public View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		if (inflater == null) {
-			e_2.e("inflater");
-			throw null;
-		}
+		Intrinsics.checkParameterIsNotNull(inflater, "inflater");
 
 		ViewDataBinding inflated = f_2.b(inflater, getLayoutId(), container, false);
-		e_2.b(inflated, "DataBindingUtil.inflate(\u2026          false\n        )");
+		Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(\u2026          false\n        )");
 		binding = (B) inflated;
 		// The view model is bound as binding variable 1 before the root view is returned.
 		binding.p(1, createViewModel());
@@ -79,10 +76,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
 
 	@Override
 	public void O(View view, Bundle savedInstanceState){
-		if (view == null) {
-			e_2.e("view");
-			throw null;
-		}
+		Intrinsics.checkParameterIsNotNull(view, "view");
 		initViews();
 	}
 
@@ -92,21 +86,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
 		if (adView != null) {
 			adView.a();
 		}
-		// The subscription set is taken and nulled under the lock, then disposed outside it, so a
-		// second call finds nothing left to clear.
-		f.a.h.a disposables = createViewModel().disposables;
-		if (!disposables.e) {
-			f.a.k.h.b_2<f.a.h.b_2> set;
-			synchronized (disposables) {
-				if (disposables.e) {
-					return;
-				}
-
-				set = disposables.d;
-				disposables.d = null;
-			}
-			disposables.e(set);
-		}
+		// Disposes the loads the view model holds; a second call finds nothing left to clear.
+		createViewModel().disposables.clear();
 	}
 
 	@Override
@@ -140,7 +121,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
 	public final B getBinding() {
 		B current = this.binding;
 		if (current == null) {
-			e_2.f("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 		return current;

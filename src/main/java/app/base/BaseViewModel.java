@@ -2,14 +2,16 @@ package app.base;
 
 import android.content.Context;
 
-import app.util.collections.e_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.disposables.CompositeDisposable;
 
 import e.o.y;
 
 public abstract class BaseViewModel extends y {
     public Context context;
     public final String tag;
-    public final f.a.h.a disposables;
+    public final CompositeDisposable disposables;
 
     /**
      * tag is the concrete class's simple name, for example "TaskViewModel", and is used as a log
@@ -17,7 +19,7 @@ public abstract class BaseViewModel extends y {
      */
     public BaseViewModel() {
         tag = getClass().getSimpleName();
-        disposables = new f.a.h.a();
+        disposables = new CompositeDisposable();
     }
 
     /**
@@ -29,7 +31,7 @@ public abstract class BaseViewModel extends y {
         if (current != null) {
             return current;
         } else {
-            e_2.f("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
     }
@@ -42,7 +44,7 @@ public abstract class BaseViewModel extends y {
         return tag;
     }
 
-    public final f.a.h.a getDisposables() {
+    public final CompositeDisposable getDisposables() {
         return disposables;
     }
 }

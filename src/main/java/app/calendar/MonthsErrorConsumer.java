@@ -1,5 +1,7 @@
 package app.calendar;
 
+import io.reactivex.functions.Consumer;
+
 import android.util.Log;
 
 import app.data.AppUtils;
@@ -9,7 +11,7 @@ import e.o.q;
 
 import java.util.List;
 
-public final class MonthsErrorConsumer<T> implements f.a.j.b_2 {
+public final class MonthsErrorConsumer<T> implements Consumer {
 
     public final long timeMillis;
     public final MonthsViewModel viewModel;
@@ -20,7 +22,7 @@ public final class MonthsErrorConsumer<T> implements f.a.j.b_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // The error is logged; months instead gets 42 dates built from the timeMillis given at
         // construction.
         Throwable th = (Throwable) obj;

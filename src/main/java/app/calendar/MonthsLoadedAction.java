@@ -1,8 +1,10 @@
 package app.calendar;
 
+import io.reactivex.functions.Action;
+
 import android.util.Log;
 
-public final class MonthsLoadedAction implements f.a.j.a {
+public final class MonthsLoadedAction implements Action {
     public MonthsLoadedAction(MonthsViewModel monthsViewModel) {
         viewModel = monthsViewModel;
     }

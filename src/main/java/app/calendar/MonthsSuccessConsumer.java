@@ -1,5 +1,7 @@
 package app.calendar;
 
+import io.reactivex.functions.Consumer;
+
 import app.model.Bill;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Hands the loaded list unchanged to viewModel.months; the result must be a List.
  */
-public final class MonthsSuccessConsumer<T> implements f.a.j.b_2 {
+public final class MonthsSuccessConsumer<T> implements Consumer {
     public MonthsSuccessConsumer(MonthsViewModel monthsViewModel) {
         viewModel = monthsViewModel;
     }
@@ -15,7 +17,7 @@ public final class MonthsSuccessConsumer<T> implements f.a.j.b_2 {
     public final MonthsViewModel viewModel;
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         List<Bill> list = (List) obj;
         viewModel.months.i(list);
     }

@@ -2,29 +2,33 @@ package app.data;
 
 import app.model.Bill;
 
-import app.util.collections.k;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+import kotlin.jvm.internal.Ref;
 
 import java.util.List;
 
 /**
- * Emits each Bill in data.d, then emitter.c(); every call is skipped once emitter.a() is true.
+ * Emits each Bill in data.element, then completes; every call is skipped once the emitter is
+ * disposed.
  */
-public final class EventListSource<T> implements f.a.d_2<Bill> {
-  public final k data;
+public final class EventListSource<T> implements ObservableOnSubscribe<Bill> {
+  public final Ref.ObjectRef data;
 
-  public EventListSource(k data) {
+  public EventListSource(Ref.ObjectRef data) {
     this.data = data;
   }
 
   @Override
-  public final void a(f.a.c<Bill> emitter) {
-    for (Bill i : (List<Bill>) data.d) {
-      if (!emitter.a()) {
-        emitter.e(i);
+  public final void subscribe(ObservableEmitter<Bill> emitter) {
+    for (Bill i : (List<Bill>) data.element) {
+      if (!emitter.isDisposed()) {
+        emitter.onNext(i);
       }
     }
-    if (!emitter.a()) {
-      emitter.c();
+    if (!emitter.isDisposed()) {
+      emitter.onComplete();
     }
   }
 }

@@ -2,30 +2,34 @@ package app.data;
 
 import app.model.Bill;
 
-import app.util.collections.k;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+import kotlin.jvm.internal.Ref;
 
 import java.util.List;
 
 /**
- * Emits each Bill in data.d, then emitter.c(); every call is skipped once emitter.a() is true.
+ * Emits each Bill in data.element, then completes; every call is skipped once the emitter is
+ * disposed.
  */
-public final class ItemListSource<T> implements f.a.d_2<Bill> {
-  public final k data;
+public final class ItemListSource<T> implements ObservableOnSubscribe<Bill> {
+  public final Ref.ObjectRef data;
 
-  public ItemListSource(k data) {
+  public ItemListSource(Ref.ObjectRef data) {
     this.data = data;
   }
 
   @Override
-  public final void a(f.a.c<Bill> emitter) {
-    // data.d is cast unchecked, so a non-Bill element throws ClassCastException inside this loop.
-    for (Bill i : (List<Bill>) data.d) {
-      if (!emitter.a()) {
-        emitter.e(i);
+  public final void subscribe(ObservableEmitter<Bill> emitter) {
+    // data.element is cast unchecked, so a non-Bill element throws ClassCastException inside this loop.
+    for (Bill i : (List<Bill>) data.element) {
+      if (!emitter.isDisposed()) {
+        emitter.onNext(i);
       }
     }
-    if (!emitter.a()) {
-      emitter.c();
+    if (!emitter.isDisposed()) {
+      emitter.onComplete();
     }
   }
 }

@@ -1,20 +1,20 @@
 package app.data;
 
-import app.util.collections.k;
+import kotlin.jvm.internal.Ref;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class ListResultCallable<V> implements Callable {
-  public final k source;
+  public final Ref.ObjectRef source;
 
   @Override
   public Object call() {
-    // Returns the same list object held in source.d; no copy is made here.
-    return (List) source.d;
+    // Returns the same list object held in source.element; no copy is made here.
+    return (List) source.element;
   }
 
-  public ListResultCallable(k source) {
+  public ListResultCallable(Ref.ObjectRef source) {
     this.source = source;
   }
 }

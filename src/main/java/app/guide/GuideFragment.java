@@ -19,7 +19,7 @@ import e.m.d.r;
 import e.o.y;
 import e.o.z;
 
-import app.util.collections.k;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 
@@ -69,9 +69,9 @@ public final class GuideFragment extends BaseFragment {
 
         // The adapter goes through a holder so the page listener built later reads the same
         // adapter the strip shows.
-        k objectRef = new k<>();
+        Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
         Context m = m();
-        objectRef.d = new ItemListAdapter(
+        objectRef.element = new ItemListAdapter(
                 m, bills, new ItemListAdapter.OnItemClickListener() {
                     @Override
                     public final void onItemClick(Bill model) {
@@ -88,7 +88,7 @@ public final class GuideFragment extends BaseFragment {
         // right.
         recyclerView.setLayoutManager(new LinearLayoutManager(m(), 0, false));
         RecyclerView recyclerView2 = ((GuideFragmentBinding) getBinding()).recyclerView;
-        recyclerView2.setAdapter((ItemListAdapter) objectRef.d);
+        recyclerView2.setAdapter((ItemListAdapter) objectRef.element);
         r manager = l();
         // Pager and strip share one list, so page i and row i are the same step.
         GuidePagerAdapter viewPagerAdapter = new GuidePagerAdapter(manager, bills);

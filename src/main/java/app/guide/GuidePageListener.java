@@ -5,17 +5,17 @@ import androidx.viewpager.widget.ViewPager;
 import app.model.Bill;
 import app.ui2.ItemListAdapter;
 
-import app.util.collections.k;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Keeps the guide strip's selected row in step with the pager.
  */
 public final class GuidePageListener implements ViewPager.i {
-    public GuidePageListener(k objectRef) {
+    public GuidePageListener(Ref.ObjectRef objectRef) {
         adapterRef = objectRef;
     }
 
-    public final k adapterRef;
+    public final Ref.ObjectRef adapterRef;
 
     @Override
     public void a(int i, float v, int i2) {
@@ -27,7 +27,7 @@ public final class GuidePageListener implements ViewPager.i {
 
     @Override
     public void c(int i) {
-        ItemListAdapter itemListAdapter = (ItemListAdapter) adapterRef.d;
+        ItemListAdapter itemListAdapter = (ItemListAdapter) adapterRef.element;
         // Row i is always marked and passed to d; another row is passed only when its flag is
         // cleared, so rows that do not change are skipped.
         for (int i2 = 0; i2 < itemListAdapter.items.size(); i2++) {

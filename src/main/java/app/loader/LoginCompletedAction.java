@@ -1,8 +1,10 @@
 package app.loader;
 
+import io.reactivex.functions.Action;
+
 import android.util.Log;
 
-public final class LoginCompletedAction implements f.a.j.a {
+public final class LoginCompletedAction implements Action {
     public LoginCompletedAction(ModelsViewModel modelsViewModel) {
         viewModel = modelsViewModel;
     }

@@ -1,5 +1,7 @@
 package app.loader;
 
+import io.reactivex.functions.Consumer;
+
 import app.model.Bill;
 
 import e.o.q;
@@ -7,7 +9,7 @@ import e.o.q;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ModelsErrorConsumer<T> implements f.a.j.b_2 {
+public final class ModelsErrorConsumer<T> implements Consumer {
     public ModelsErrorConsumer(ModelsViewModel modelsViewModel) {
         viewModel = modelsViewModel;
     }
@@ -15,7 +17,7 @@ public final class ModelsErrorConsumer<T> implements f.a.j.b_2 {
     public final ModelsViewModel viewModel;
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // The error itself is discarded; models is given a new empty list, never null.
         Throwable th = (Throwable) obj;
         q<List<Bill>> livedata = viewModel.models;

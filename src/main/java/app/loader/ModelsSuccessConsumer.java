@@ -1,5 +1,7 @@
 package app.loader;
 
+import io.reactivex.functions.Consumer;
+
 import app.model.Bill;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Hands the loaded list unchanged to viewModel.models.
  */
-public final class ModelsSuccessConsumer<T> implements f.a.j.b_2 {
+public final class ModelsSuccessConsumer<T> implements Consumer {
     public ModelsSuccessConsumer(ModelsViewModel modelsViewModel) {
         viewModel = modelsViewModel;
     }
@@ -15,7 +17,7 @@ public final class ModelsSuccessConsumer<T> implements f.a.j.b_2 {
     public final ModelsViewModel viewModel;
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // The result must be a List of Bill; anything else fails this cast.
         List<Bill> list = (List) obj;
         viewModel.models.i(list);

@@ -10,7 +10,7 @@ import com.valvotra.shootasteroid.R;
 import e.o.q;
 import e.o.z;
 
-import app.util.collections.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsFragment extends BaseFragment<FragmentSettingsBinding, SettingsViewModel> {
 
@@ -21,9 +21,9 @@ public final class SettingsFragment extends BaseFragment<FragmentSettingsBinding
     @Override
     public SettingsViewModel createViewModel() {
         SettingsViewModel viewModel = new z(this).a(SettingsViewModel.class);
-        e_2.b(viewModel, "ViewModelProvider(this).\u2026ngsViewModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).\u2026ngsViewModel::class.java)");
         e.m.d.e_2 requireActivity = T();
-        e_2.b(requireActivity, "requireActivity()");
+        Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
         viewModel.context = requireActivity;
         q<String> currency = viewModel.currency;
         SharedPreferences sharedPreferences = viewModel.getContext().getSharedPreferences("MoneyManager", 0);

@@ -17,7 +17,7 @@ import com.valvotra.shootasteroid.R;
 
 import e.o.z;
 
-import app.util.collections.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ public final class TagsFragment extends BaseFragment<FragmentTagsBinding, TagsVi
     @Override
     public TagsViewModel createViewModel() {
         TagsViewModel viewModel = new z(this).a(TagsViewModel.class);
-        e_2.b(viewModel, "ViewModelProvider(this).\u2026agsViewModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).\u2026agsViewModel::class.java)");
         Context requireContext = U();
-        e_2.b(requireContext, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
         viewModel.context = requireContext;
         return viewModel;
     }
@@ -56,10 +56,10 @@ public final class TagsFragment extends BaseFragment<FragmentTagsBinding, TagsVi
         // Row taps do nothing, because NoOpListener ignores every click.
         ItemListAdapter adapter = new ItemListAdapter(m(), list, TagsFragment.NoOpListener.INSTANCE);
         RecyclerView recyclerView = ((FragmentTagsBinding) getBinding()).recyclerView;
-        e_2.b(recyclerView, "binding.recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(m()));
         RecyclerView recyclerView2 = ((FragmentTagsBinding) getBinding()).recyclerView;
-        e_2.b(recyclerView2, "binding.recyclerView");
+        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "binding.recyclerView");
         recyclerView2.setAdapter(adapter);
         ((FragmentTagsBinding) getBinding()).addButton.setOnClickListener(new TagsFragment.DeleteClickListener(this, adapter));
     }
@@ -85,7 +85,7 @@ public final class TagsFragment extends BaseFragment<FragmentTagsBinding, TagsVi
         @Override
         public final void onClick(View it) {
             Context thisContext = fragment.U();
-            e_2.b(thisContext, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull(thisContext, "requireContext()");
             DeleteClickListener.ReloadCallback callback = new DeleteClickListener.ReloadCallback(this);
             // The dialog is not stored anywhere, so the reload happens only if it calls back into
             // ReloadCallback.

@@ -1,12 +1,14 @@
 package app.task;
 
+import io.reactivex.functions.Consumer;
+
 import app.model.Bill;
 
-import app.util.collections.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class AppsConsumer<T> implements f.a.j.b_2<Bill> {
+public final class AppsConsumer<T> implements Consumer<Bill> {
     public final TaskViewModel viewModel;
 
     public AppsConsumer(TaskViewModel viewModel) {
@@ -18,11 +20,11 @@ public final class AppsConsumer<T> implements f.a.j.b_2<Bill> {
      * latest delivered row.
      */
     @Override
-    public void a(Bill it) {
+    public void accept(Bill it) {
         TaskViewModel viewModel = this.viewModel;
         viewModel.startTime = it.time;
         List<Bill> items = TaskViewModel.getApps(viewModel);
-        e_2.b(it, "it");
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         items.add(it);
     }
 }

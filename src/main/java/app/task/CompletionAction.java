@@ -1,12 +1,14 @@
 package app.task;
 
+import io.reactivex.functions.Action;
+
 import android.util.Log;
 
 import app.model.Bill;
 
 import java.util.List;
 
-public final class CompletionAction implements f.a.j.a {
+public final class CompletionAction implements Action {
 
 	public final TaskViewModel viewModel;
 

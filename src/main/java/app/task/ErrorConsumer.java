@@ -1,5 +1,7 @@
 package app.task;
 
+import io.reactivex.functions.Consumer;
+
 import app.model.Bill;
 
 import e.o.q;
@@ -7,7 +9,7 @@ import e.o.q;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ErrorConsumer<T> implements f.a.j.b_2<Throwable> {
+public final class ErrorConsumer<T> implements Consumer<Throwable> {
 
 	public final TaskViewModel viewModel;
 
@@ -20,7 +22,7 @@ public final class ErrorConsumer<T> implements f.a.j.b_2<Throwable> {
 	 * rows.
 	 */
 	@Override
-	public final void a(Throwable throwable) {
+	public final void accept(Throwable throwable) {
 		TaskViewModel viewModel = this.viewModel;
 		List<Bill> items = new ArrayList<>();
 		q<List<Bill>> iObservables = viewModel.iObservables;

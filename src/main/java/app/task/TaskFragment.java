@@ -19,8 +19,14 @@ import com.valvotra.shootasteroid.R;
 import e.o.r;
 import e.o.z;
 
-import app.util.collections.e_2;
-import app.util.collections.k;
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -62,7 +68,7 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
                         adapter.a_4.c(indexLastItem, size);
                     }
                 }
-                e_2.b(items, "it");
+                Intrinsics.checkExpressionValueIsNotNull(items, "it");
                 // An empty batch adds no footer, so after an empty or failed load the list ends
                 // without one.
                 if (!items.isEmpty()) {
@@ -80,18 +86,18 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
                 // adapter holds nothing at all.
                 if (getAdapter(TaskFragment.this).a() == 0) {
                     TextView textViewNoData = ((FragmentTaskBinding) getBinding()).textViewNoData;
-                    e_2.b(textViewNoData, "binding.textViewNoData");
+                    Intrinsics.checkExpressionValueIsNotNull(textViewNoData, "binding.textViewNoData");
                     textViewNoData.setVisibility(View.VISIBLE);
                 } else {
                     TextView textViewNoData = ((FragmentTaskBinding) getBinding()).textViewNoData;
-                    e_2.b(textViewNoData, "binding.textViewNoData");
+                    Intrinsics.checkExpressionValueIsNotNull(textViewNoData, "binding.textViewNoData");
                     textViewNoData.setVisibility(View.GONE);
                 }
             }
         });
         {
             TextView textViewNoData = ((FragmentTaskBinding) getBinding()).textViewNoData;
-            e_2.b(textViewNoData, "binding.textViewNoData");
+            Intrinsics.checkExpressionValueIsNotNull(textViewNoData, "binding.textViewNoData");
             textViewNoData.setVisibility(View.GONE);
         }
         ((FragmentTaskBinding) getBinding()).adContainer.addView(loadAdView());
@@ -101,7 +107,7 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
                     @Override
                     public final void onItemClick(Bill bill) {
                         Bill it = bill;
-                        e_2.b(it, "it");
+                        Intrinsics.checkExpressionValueIsNotNull(it, "it");
                         if (bill.loadMore) {
                             loadTasks();
                         }
@@ -109,15 +115,15 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
                 });
         {
             RecyclerView recyclerView = ((FragmentTaskBinding) getBinding()).recyclerView;
-            e_2.b(recyclerView, "binding.recyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recyclerView");
             recyclerView.setLayoutManager(new LinearLayoutManager(m()));
         }
         {
             RecyclerView recyclerView = ((FragmentTaskBinding) getBinding()).recyclerView;
-            e_2.b(recyclerView, "binding.recyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recyclerView");
             ItemListAdapter itemListAdapter = this.adapter;
             if (itemListAdapter == null) {
-                e_2.f("netWorkAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("netWorkAdapter");
                 throw null;
             }
             recyclerView.setAdapter(itemListAdapter);
@@ -131,9 +137,9 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
     public TaskViewModel createViewModel() {
 
         TaskViewModel viewModel = new z(this).a(TaskViewModel.class);
-        e_2.b(viewModel, "ViewModelProvider(this).\u2026askViewModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).\u2026askViewModel::class.java)");
         Context requireContext = U();
-        e_2.b(requireContext, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
         viewModel.context = requireContext;
         return viewModel;
     }
@@ -153,42 +159,39 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
         // A fresh list for each load, so the published batch holds only this load's rows; earlier
         // rows stay in the adapter.
         viewModel.apps = new ArrayList<Bill>();
-        f.a.h.a disposables = viewModel.disposables;
+        CompositeDisposable disposables = viewModel.disposables;
         Context context = viewModel.getContext();
         // AppsConsumer moves startTime to each row it receives, so the next load continues from
         // the last row delivered.
         long startTime = viewModel.startTime;
-        if (context == null) {
-            e_2.e("context");
-            throw null;
-        }
-        f.a.b_2 observable;
-        k<List<Bill>> holder = new k<>();
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Observable observable;
+        Ref.ObjectRef<List<Bill>> holder = new Ref.ObjectRef<>();
         {
             DatabaseHelper databaseHelper = DatabaseHelper.getInstance(context);
             int i= DatabaseHelper.FILTER_LATEST;
             int fetched;
             // A batch of paid tasks only moves the start past them, so later tasks still come.
             do {
-                holder.d = databaseHelper.getTasks(startTime, 3);
-                fetched = holder.d.size();
+                holder.element = databaseHelper.getTasks(startTime, 3);
+                fetched = holder.element.size();
                 if (fetched > 0) {
-                    startTime = holder.d.get(fetched - 1).time;
+                    startTime = holder.element.get(fetched - 1).time;
                 }
-                for (int i2 = 0; i2< holder.d.size(); i2++){
-                    if (holder.d.get(i2).paid == 1){
+                for (int i2 = 0; i2< holder.element.size(); i2++){
+                    if (holder.element.get(i2).paid == 1){
                         // Stepping i2 back re-checks the element that shifted into this index. For
                         // example, statuses [1, 1, 0] leave only the 0.
-                        holder.d.remove(i2);
+                        holder.element.remove(i2);
                         i2--;
                     }
                 }
-            } while (holder.d.isEmpty() && fetched > 0);
+            } while (holder.element.isEmpty() && fetched > 0);
             RecordListSource<Bill> emitter = new RecordListSource<>(holder);
-            observable = f.a.b_2.a(emitter);
-            e_2.b(observable, "Observable.create { emit\u2026)\n            }\n        }");
+            observable = Observable.create(emitter);
+            Intrinsics.checkExpressionValueIsNotNull(observable, "Observable.create { emit\u2026)\n            }\n        }");
         }
-        disposables.d(observable.g(f.a.l.a.a_4).c(f.a.g.a.a.a()).d(new AppsConsumer(viewModel), new ErrorConsumer(viewModel), new CompletionAction(viewModel)));
+        disposables.add(observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new AppsConsumer(viewModel), new ErrorConsumer(viewModel), new CompletionAction(viewModel)));
     }
 
     @Override
@@ -210,7 +213,7 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
         if (adapter != null) {
             return adapter;
         } else {
-            e_2.f("netWorkAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("netWorkAdapter");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package app.task;
 import app.base.BaseViewModel;
 import app.model.Bill;
 
-import app.util.collections.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import e.o.q;
 
@@ -26,7 +26,7 @@ public final class TaskViewModel extends BaseViewModel {
      */
     public TaskViewModel() {
         Calendar instance = Calendar.getInstance();
-        e_2.b(instance, "Calendar.getInstance()");
+        Intrinsics.checkExpressionValueIsNotNull(instance, "Calendar.getInstance()");
         this.startTime = instance.getTimeInMillis();
     }
 
@@ -35,7 +35,7 @@ public final class TaskViewModel extends BaseViewModel {
         if (apps != null) {
             return apps;
         } else {
-            e_2.f("apps");
+            Intrinsics.throwUninitializedPropertyAccessException("apps");
             throw null;
         }
     }

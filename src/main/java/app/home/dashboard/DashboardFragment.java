@@ -19,7 +19,6 @@ import app.databinding.DashboardBinding;
 import app.ui.chart.ChartFragment;
 import app.model.Bill;
 import app.ui2.ItemListAdapter;
-import app.util.collections.k;
 
 import com.valvotra.shootasteroid.EmptyActivity;
 import com.valvotra.shootasteroid.R;
@@ -109,13 +108,13 @@ public final class DashboardFragment extends BaseFragment<DashboardBinding, Dash
         // Resets the accumulating list before loading. Without it, the add consumer would append
         // to an old list or hit a null one.
         networkItemViewModel.setApps(new ArrayList<>());
-        f.a.h.a disposables = networkItemViewModel.getDisposables();
+        CompositeDisposable disposables = networkItemViewModel.getDisposables();
         Context context = networkItemViewModel.getContext();
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         // The list is wrapped in a holder so the source receives it by reference.
-        k<List<Bill>> holder = new k<>();
+        Ref.ObjectRef<List<Bill>> holder = new Ref.ObjectRef<>();
         ArrayList<Bill> apps = new ArrayList<>();
-        holder.d = apps;
+        holder.element = apps;
         long currentTime = timeInMillis;
         Bill item = new Bill();
         item.title = context.getResources().getString(R.string.today);
@@ -129,25 +128,25 @@ public final class DashboardFragment extends BaseFragment<DashboardBinding, Dash
         item.iconRes = R.drawable.ic_next_day;
         item.list = DatabaseHelper.getInstance(context).getTasks(currentTime, 2);
         item.id = 4;
-        List list = (List) holder.d;
+        List list = (List) holder.element;
         list.add(item);
         item = new Bill();
         item.title = context.getResources().getString(R.string.this_month);
         item.iconRes = R.drawable.ic_monthly;
         item.list = DatabaseHelper.getInstance(context).getTasks(currentTime, 0);
         item.id = 5;
-        list = (List) holder.d;
+        list = (List) holder.element;
         list.add(item);
         item = new Bill();
         item.title = context.getResources().getString(R.string.Overdue);
         item.iconRes = R.drawable.ic_due_black;
         item.list = DatabaseHelper.getInstance(context).getTasks(currentTime, 4);
         item.id = 9;
-        list = (List) holder.d;
+        list = (List) holder.element;
         list.add(item);
 
         // Every group gets the same view type.
-        Iterator iterator = ((List) holder.d).iterator();
+        Iterator iterator = ((List) holder.element).iterator();
         while (iterator.hasNext()) {
             item = (Bill) iterator.next();
             item.type = 113;

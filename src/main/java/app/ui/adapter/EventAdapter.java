@@ -28,8 +28,6 @@ import app.ui.holder.TaskAdapterHolder;
 
 import com.valvotra.shootasteroid.R;
 
-import app.util.collections.e_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -98,10 +96,7 @@ public class EventAdapter extends RecyclerView.Adapter {
 
             ImageView imageView = myHolder.binding.statusIcon;
             // A null Bill throws here, naming "model", after setItem has already received it.
-            if (item == null) {
-                e_2.e("model");
-                throw null;
-            }
+            Intrinsics.checkParameterIsNotNull(item, "model");
             // State 1 always shows the paid icon. Otherwise a due date at or before the current
             // time shows due, and a later one shows upcoming. A due date equal to now counts as
             // due.
@@ -153,11 +148,7 @@ public class EventAdapter extends RecyclerView.Adapter {
         } else if (holder instanceof SpaceHolder) {
             SpaceHolder myHolder = (SpaceHolder) holder;
             // Placeholder rows bind nothing. A null item throws, naming "obj".
-            if (item != null) {
-                return;
-            }
-            e_2.e("obj");
-            throw null;
+            Intrinsics.checkParameterIsNotNull(item, "obj");
         }
     }
 

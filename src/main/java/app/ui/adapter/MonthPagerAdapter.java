@@ -11,8 +11,6 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import app.calendar.MonthFragment;
 import app.data.AppUtils;
 
-import app.util.collections.e_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -29,10 +27,7 @@ public final class MonthPagerAdapter extends FragmentStatePagerAdapter {
     public SparseArray<MonthFragment> fragments;
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        if (object == null) {
-            e_2.e("object");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(object, "object");
         // The entry is dropped before super destroys the page, so the map never holds a destroyed
         // fragment.
         this.fragments.remove(position);

@@ -7,7 +7,14 @@ import app.base.BaseViewModel;
 import app.data.EventListSource;
 import app.database.DatabaseHelper;
 import app.model.Bill;
-import app.util.collections.k;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import kotlin.jvm.internal.Ref;
 
 import e.o.q;
 
@@ -67,26 +74,26 @@ public final class ChartViewModel extends BaseViewModel {
         }
         
         // The source reads the list through a holder, as the other list sources do.
-        k<List<Bill>> holder = new k<>();
-        holder.d = categories;
-        disposables.d(f.a.b_2.a(
+        Ref.ObjectRef<List<Bill>> holder = new Ref.ObjectRef<>();
+        holder.element = categories;
+        disposables.add(Observable.create(
                 new EventListSource<>(holder))
-                .g(f.a.l.a.a_4).c(f.a.g.a.a.a()).d(
-                        new f.a.j.b_2() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                        new Consumer() {
                             @Override
-                            public void a(Object o) {
+                            public void accept(Object o) {
                                 final Bill it = (Bill) o;
                                 apps.add(it);
     
                             }
-                        }, new f.a.j.b_2() {
+                        }, new Consumer() {
                             @Override
-                            public void a(Object o) {
+                            public void accept(Object o) {
                                 // On error an empty list is published, not the partly filled apps.
                                 appList.i(new ArrayList<Bill>());
     
                             }
-                        }, new f.a.j.a() {
+                        }, new Action() {
                             @Override
                             public final void run() {
                                 // Only on completion does the full apps list reach appList.
