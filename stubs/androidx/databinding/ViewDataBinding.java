@@ -85,7 +85,7 @@ public abstract class ViewDataBinding {
     }
 
     // setLifecycleOwner: the bindings here observe no LiveData, so the owner is not kept
-    public void o(e.o.l lifecycleOwner) {
+    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     }
 
     /**

@@ -2,7 +2,7 @@
 // (LiveData's observers use it).
 package androidx.lifecycle;
 
-public interface LifecycleEventObserver extends e.o.k {
+public interface LifecycleEventObserver extends LifecycleObserver {
 
-    void onStateChanged(e.o.l source, e.o.g_2.a event);
+    void onStateChanged(LifecycleOwner source, Lifecycle.Event event);
 }

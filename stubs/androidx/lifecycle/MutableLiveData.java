@@ -6,8 +6,6 @@ package androidx.lifecycle;
 import android.os.Handler;
 import android.os.Looper;
 
-import e.o.g_2;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -44,14 +42,14 @@ public class MutableLiveData<T> {
         mainHandler.post(() -> setValue(value));
     }
 
-    public void observe(e.o.l owner, Observer<? super T> observer) {
-        g_2 lifecycle = owner.getLifecycle();
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        Lifecycle lifecycle = owner.getLifecycle();
         if (lifecycle.isDestroyed() || observers.containsKey(observer)) {
             return;
         }
         LifecycleBoundObserver wrapper = new LifecycleBoundObserver(owner, observer);
         observers.put(observer, wrapper);
-        lifecycle.a(wrapper);
+        lifecycle.addObserver(wrapper);
     }
 
     @SuppressWarnings("unchecked")
@@ -64,19 +62,19 @@ public class MutableLiveData<T> {
     }
 
     private final class LifecycleBoundObserver implements LifecycleEventObserver {
-        final e.o.l owner;
+        final LifecycleOwner owner;
         final Observer<? super T> observer;
         boolean active;
         int lastVersion = -1;
 
-        LifecycleBoundObserver(e.o.l owner, Observer<? super T> observer) {
+        LifecycleBoundObserver(LifecycleOwner owner, Observer<? super T> observer) {
             this.owner = owner;
             this.observer = observer;
         }
 
         @Override
-        public void onStateChanged(e.o.l source, g_2.a event) {
-            g_2 lifecycle = owner.getLifecycle();
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+            Lifecycle lifecycle = owner.getLifecycle();
             if (lifecycle.isDestroyed()) {
                 observers.remove(observer);
                 active = false;

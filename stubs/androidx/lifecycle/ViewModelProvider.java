@@ -3,8 +3,6 @@
 // class returns the same instance.
 package androidx.lifecycle;
 
-import e.o.y;
-
 public class ViewModelProvider {
 
     private static final String DEFAULT_KEY = "androidx.lifecycle.ViewModelProvider.DefaultKey";
@@ -15,9 +13,9 @@ public class ViewModelProvider {
         this.store = owner.getViewModelStore();
     }
 
-    public <T extends y> T get(Class<T> modelClass) {
+    public <T extends ViewModel> T get(Class<T> modelClass) {
         String key = DEFAULT_KEY + ":" + modelClass.getCanonicalName();
-        y viewModel = store.get(key);
+        ViewModel viewModel = store.get(key);
         if (modelClass.isInstance(viewModel)) {
             return modelClass.cast(viewModel);
         }

@@ -1,19 +1,17 @@
 // Stand-in for androidx.lifecycle.ViewModelStore: the view models of one owner, by key.
 package androidx.lifecycle;
 
-import e.o.y;
-
 import java.util.HashMap;
 
 public class ViewModelStore {
 
-    private final HashMap<String, y> map = new HashMap<>();
+    private final HashMap<String, ViewModel> map = new HashMap<>();
 
-    final y get(String key) {
+    final ViewModel get(String key) {
         return map.get(key);
     }
 
-    final void put(String key, y viewModel) {
+    final void put(String key, ViewModel viewModel) {
         map.put(key, viewModel);
     }
 

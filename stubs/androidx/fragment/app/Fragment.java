@@ -15,12 +15,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import e.o.g_2;
-
-public class Fragment implements e.o.l, ViewModelStoreOwner {
+public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
 
     // mCalled: subclasses set it where they would call super; not checked
     public boolean G;
@@ -32,7 +32,7 @@ public class Fragment implements e.o.l, ViewModelStoreOwner {
     // the framework fragment that the FragmentManager holds for this one
     public final Host host = new Host(this);
 
-    private final g_2 lifecycle = new g_2(this);
+    private final Lifecycle lifecycle = new Lifecycle(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private ViewLifecycleOwner viewLifecycleOwner;
 
@@ -151,11 +151,11 @@ public class Fragment implements e.o.l, ViewModelStoreOwner {
     }
 
     // getViewLifecycleOwner
-    public final e.o.l t() {
+    public final LifecycleOwner t() {
         return getViewLifecycleOwner();
     }
 
-    public final e.o.l getViewLifecycleOwner() {
+    public final LifecycleOwner getViewLifecycleOwner() {
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when "
                     + "getView() is null i.e., before onCreateView() or after onDestroyView()");
@@ -185,7 +185,7 @@ public class Fragment implements e.o.l, ViewModelStoreOwner {
     }
 
     @Override
-    public g_2 getLifecycle() {
+    public Lifecycle getLifecycle() {
         return lifecycle;
     }
 
@@ -195,11 +195,11 @@ public class Fragment implements e.o.l, ViewModelStoreOwner {
     }
 
     // the lifecycle of the fragment's view, from E to G
-    private static final class ViewLifecycleOwner implements e.o.l {
-        final g_2 lifecycle = new g_2(this);
+    private static final class ViewLifecycleOwner implements LifecycleOwner {
+        final Lifecycle lifecycle = new Lifecycle(this);
 
         @Override
-        public g_2 getLifecycle() {
+        public Lifecycle getLifecycle() {
             return lifecycle;
         }
     }
@@ -220,7 +220,7 @@ public class Fragment implements e.o.l, ViewModelStoreOwner {
             return owner instanceof e.m.d.c ? (e.m.d.c) owner : null;
         }
 
-        private void viewEvent(g_2.a event) {
+        private void viewEvent(Lifecycle.Event event) {
             if (owner.viewLifecycleOwner != null) {
                 owner.viewLifecycleOwner.lifecycle.handleLifecycleEvent(event);
             }
@@ -239,7 +239,7 @@ public class Fragment implements e.o.l, ViewModelStoreOwner {
             super.onCreate(savedInstanceState);
             setShowsDialog(dialogOwner() != null);
             owner.D(savedInstanceState);
-            owner.lifecycle.handleLifecycleEvent(g_2.a.ON_CREATE);
+            owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         }
 
         @Override
@@ -268,7 +268,7 @@ public class Fragment implements e.o.l, ViewModelStoreOwner {
         @Override
         public void onViewCreated(View view, Bundle savedInstanceState) {
             owner.O(view, savedInstanceState);
-            viewEvent(g_2.a.ON_CREATE);
+            viewEvent(Lifecycle.Event.ON_CREATE);
         }
 
         @Override
@@ -279,36 +279,36 @@ public class Fragment implements e.o.l, ViewModelStoreOwner {
                 dialogFragment.i0 = false;
             }
             owner.onStart();
-            owner.lifecycle.handleLifecycleEvent(g_2.a.ON_START);
-            viewEvent(g_2.a.ON_START);
+            owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
+            viewEvent(Lifecycle.Event.ON_START);
         }
 
         @Override
         public void onResume() {
             super.onResume();
             owner.K();
-            owner.lifecycle.handleLifecycleEvent(g_2.a.ON_RESUME);
-            viewEvent(g_2.a.ON_RESUME);
+            owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+            viewEvent(Lifecycle.Event.ON_RESUME);
         }
 
         @Override
         public void onPause() {
-            viewEvent(g_2.a.ON_PAUSE);
-            owner.lifecycle.handleLifecycleEvent(g_2.a.ON_PAUSE);
+            viewEvent(Lifecycle.Event.ON_PAUSE);
+            owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
             owner.J();
             super.onPause();
         }
 
         @Override
         public void onStop() {
-            viewEvent(g_2.a.ON_STOP);
-            owner.lifecycle.handleLifecycleEvent(g_2.a.ON_STOP);
+            viewEvent(Lifecycle.Event.ON_STOP);
+            owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
             super.onStop();
         }
 
         @Override
         public void onDestroyView() {
-            viewEvent(g_2.a.ON_DESTROY);
+            viewEvent(Lifecycle.Event.ON_DESTROY);
             e.m.d.c dialogFragment = dialogOwner();
             if (dialogFragment != null && getDialog() != null) {
                 // the framework marks the view destroyed before it dismisses the dialog
@@ -324,7 +324,7 @@ public class Fragment implements e.o.l, ViewModelStoreOwner {
 
         @Override
         public void onDestroy() {
-            owner.lifecycle.handleLifecycleEvent(g_2.a.ON_DESTROY);
+            owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
             owner.F();
             super.onDestroy();
             owner.viewModelStore.clear();

@@ -20,6 +20,6 @@ public class e_2 extends Activity {
             savedInstanceState.remove("android:fragments");
         }
         super.onCreate(savedInstanceState);
-        e.o.t.init(this);
+        androidx.lifecycle.ProcessLifecycleOwner.init(this);
     }
 }

@@ -23,8 +23,8 @@ public final class DateChangeHandler implements CalendarPickedListener {
                 calendarPicked.get(Calendar.DAY_OF_MONTH));
     
         // timeInMillis and the bill both get the same merged time.
-        viewModel.timeInMillis.i(calendar.getTimeInMillis());
-        viewModel.selectedTransaction.d().time = calendar.getTimeInMillis();
+        viewModel.timeInMillis.setValue(calendar.getTimeInMillis());
+        viewModel.selectedTransaction.getValue().time = calendar.getTimeInMillis();
     
     }
 }

@@ -15,7 +15,7 @@ public final class SelectionHandler implements IntPairListener {
      */
     @Override
     public final void accept(int first, int second) {
-        viewModel.selectedTransaction.d().color = second;
-        viewModel.selectedCategory.i(second);
+        viewModel.selectedTransaction.getValue().color = second;
+        viewModel.selectedCategory.setValue(second);
     }
 }

@@ -22,8 +22,8 @@ public final class TimeChangeHandler implements CalendarPickedListener {
                 calendarPicked.get(Calendar.HOUR_OF_DAY));
         calendar.set(Calendar.MINUTE, calendarPicked.get(Calendar.MINUTE));
     
-        viewModel.timeInMillis.i(calendar.getTimeInMillis());
-        viewModel.selectedTransaction.d().time = calendar.getTimeInMillis();
+        viewModel.timeInMillis.setValue(calendar.getTimeInMillis());
+        viewModel.selectedTransaction.getValue().time = calendar.getTimeInMillis();
     
     }
 }

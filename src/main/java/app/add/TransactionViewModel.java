@@ -3,20 +3,20 @@ package app.add;
 import app.base.BaseViewModel;
 import app.model.Bill;
 
-import e.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shared state for one bill, written by the date, time and selection handlers.
  */
 public final class TransactionViewModel extends BaseViewModel {
     
-    public final q<Long> timeInMillis = new q<>();
+    public final MutableLiveData<Long> timeInMillis = new MutableLiveData<>();
     
-    public final q<String> title = new q<>();
+    public final MutableLiveData<String> title = new MutableLiveData<>();
     
-    public final q<Integer> selectedCategory = new q<>();
+    public final MutableLiveData<Integer> selectedCategory = new MutableLiveData<>();
     
-    public final q<Bill> selectedTransaction = new q<>();
+    public final MutableLiveData<Bill> selectedTransaction = new MutableLiveData<>();
 
 
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import e.o.y;
+import androidx.lifecycle.ViewModel;
 
-public abstract class BaseViewModel extends y {
+public abstract class BaseViewModel extends ViewModel {
     public Context context;
     public final String tag;
     public final CompositeDisposable disposables;

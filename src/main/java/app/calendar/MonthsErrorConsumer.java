@@ -7,7 +7,7 @@ import android.util.Log;
 import app.data.AppUtils;
 import app.model.Bill;
 
-import e.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -27,8 +27,8 @@ public final class MonthsErrorConsumer<T> implements Consumer {
         // construction.
         Throwable th = (Throwable) obj;
         Log.e(viewModel.tag, "Loading the month's bills failed", th);
-        q<List<Bill>> qVar = viewModel.months;
+        MutableLiveData<List<Bill>> months = viewModel.months;
         List<Bill> calendarDays = AppUtils.getCalendarDays(timeMillis, 42);
-        qVar.i(calendarDays);
+        months.setValue(calendarDays);
     }
 }

@@ -19,6 +19,6 @@ public final class MonthsSuccessConsumer<T> implements Consumer {
     @Override
     public void accept(Object obj) {
         List<Bill> list = (List) obj;
-        viewModel.months.i(list);
+        viewModel.months.setValue(list);
     }
 }

@@ -3,7 +3,7 @@ package app.calendar;
 import app.base.BaseViewModel;
 import app.model.Bill;
 
-import e.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -11,9 +11,9 @@ public final class MonthsViewModel extends BaseViewModel {
     /**
      * Set by MonthsSuccessConsumer, or by MonthsErrorConsumer with 42 generated dates.
      */
-    public final q<List<Bill>> months = new q<>();
+    public final MutableLiveData<List<Bill>> months = new MutableLiveData<>();
 
-    public final q<List<Bill>> getMonths() {
+    public final MutableLiveData<List<Bill>> getMonths() {
         return months;
     }
 }

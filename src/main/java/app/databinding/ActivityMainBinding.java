@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.valvotra.shootasteroid.R;
@@ -72,7 +73,7 @@ public class ActivityMainBinding extends app.money.core.databinding.ActivityMain
     }
 
     @Override
-    public void o(e.o.l lifecycleOwner) {
+    public void o(LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         this.appBar.o(lifecycleOwner);
     }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.valvotra.shootasteroid.R;
 
@@ -99,7 +100,7 @@ public class AddFragmentBinding extends FragmentAddBinding {
     }
 
     @Override
-    public void o(e.o.l lifecycleOwner) {
+    public void o(LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         this.w.o(lifecycleOwner);
         this.x.o(lifecycleOwner);

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.valvotra.shootasteroid.R;
 
@@ -85,7 +86,7 @@ public class AppBarMainBinding extends ViewDataBinding {
     }
 
     @Override
-    public void o(e.o.l lifecycleOwner) {
+    public void o(LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         this.actions.o(lifecycleOwner);
     }

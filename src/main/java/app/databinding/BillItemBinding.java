@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.data.AppUtils;
 import app.model.Bill;
@@ -116,7 +117,7 @@ public class BillItemBinding extends BillItemBaseBinding {
     }
 
     @Override
-    public void o(e.o.l lifecycleOwner) {
+    public void o(LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         this.lineLayout.o(lifecycleOwner);
     }

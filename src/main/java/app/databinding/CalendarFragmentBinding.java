@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import com.valvotra.shootasteroid.R;
@@ -85,7 +86,7 @@ public class CalendarFragmentBinding extends ViewDataBinding {
     }
 
     @Override
-    public void o(e.o.l lifecycleOwner) {
+    public void o(LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         this.header.o(lifecycleOwner);
     }

@@ -100,7 +100,7 @@ public class SettingsFragmentBinding extends FragmentSettingsBinding {
 
         if (viewModelDirty != 0 && viewModel != null) {
             if (viewModel.currency != null) {
-                currency = viewModel.currency.d();
+                currency = viewModel.currency.getValue();
             }
         }
         if (viewModelDirty != 0) {

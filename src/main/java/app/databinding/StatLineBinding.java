@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.valvotra.shootasteroid.R;
 import com.valvotra.shootasteroid.view.DotView;
@@ -90,7 +91,7 @@ public class StatLineBinding extends StatLineBaseBinding {
     }
 
     @Override
-    public void o(e.o.l lifecycleOwner) {
+    public void o(LifecycleOwner lifecycleOwner) {
         super.o(lifecycleOwner);
         // The include receives the same lifecycle owner as this binding.
         this.mboundView01.o(lifecycleOwner);

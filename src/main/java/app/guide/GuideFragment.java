@@ -16,8 +16,8 @@ import app.ui2.ItemListAdapter;
 import com.valvotra.shootasteroid.R;
 
 import e.m.d.r;
-import e.o.y;
-import e.o.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Ref;
 
@@ -101,7 +101,7 @@ public final class GuideFragment extends BaseFragment {
     @Override
     public BaseViewModel createViewModel() {
         // requireContext throws if the fragment is not attached, so this must run while attached.
-        y created = new z(this).a(GuideViewModel.class);
+        ViewModel created = new ViewModelProvider(this).get(GuideViewModel.class);
         BaseViewModel viewModel = (GuideViewModel) created;
         Context context = requireContext();
         viewModel.context = context;

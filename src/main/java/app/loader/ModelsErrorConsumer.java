@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import app.model.Bill;
 
-import e.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,8 +20,8 @@ public final class ModelsErrorConsumer<T> implements Consumer {
     public void accept(Object obj) {
         // The error itself is discarded; models is given a new empty list, never null.
         Throwable th = (Throwable) obj;
-        q<List<Bill>> livedata = viewModel.models;
+        MutableLiveData<List<Bill>> livedata = viewModel.models;
         List<Bill> billList = new ArrayList<>();
-        livedata.i(billList);
+        livedata.setValue(billList);
     }
 }

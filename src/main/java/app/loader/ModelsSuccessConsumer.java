@@ -20,6 +20,6 @@ public final class ModelsSuccessConsumer<T> implements Consumer {
     public void accept(Object obj) {
         // The result must be a List of Bill; anything else fails this cast.
         List<Bill> list = (List) obj;
-        viewModel.models.i(list);
+        viewModel.models.setValue(list);
     }
 }

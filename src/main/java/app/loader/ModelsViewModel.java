@@ -3,7 +3,7 @@ package app.loader;
 import app.base.BaseViewModel;
 import app.model.Bill;
 
-import e.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public final class ModelsViewModel extends BaseViewModel {
     /**
      * Filled by ModelsSuccessConsumer, or with an empty list by ModelsErrorConsumer.
      */
-    public final q<List<Bill>> models = new q<>();
+    public final MutableLiveData<List<Bill>> models = new MutableLiveData<>();
 }

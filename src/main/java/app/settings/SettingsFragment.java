@@ -7,8 +7,8 @@ import app.databinding.FragmentSettingsBinding;
 
 import com.valvotra.shootasteroid.R;
 
-import e.o.q;
-import e.o.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,16 +20,16 @@ public final class SettingsFragment extends BaseFragment<FragmentSettingsBinding
      */
     @Override
     public SettingsViewModel createViewModel() {
-        SettingsViewModel viewModel = new z(this).a(SettingsViewModel.class);
+        SettingsViewModel viewModel = new ViewModelProvider(this).get(SettingsViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).\u2026ngsViewModel::class.java)");
         e.m.d.e_2 requireActivity = T();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
         viewModel.context = requireActivity;
-        q<String> currency = viewModel.currency;
+        MutableLiveData<String> currency = viewModel.currency;
         SharedPreferences sharedPreferences = viewModel.getContext().getSharedPreferences("MoneyManager", 0);
         sharedPreferences.edit();
         // Falls back to "USD" when the "MoneyManager" preferences hold no "currency" entry.
-        currency.i(sharedPreferences.getString("currency", "USD"));
+        currency.setValue(sharedPreferences.getString("currency", "USD"));
         return viewModel;
     }
 

@@ -2,13 +2,13 @@ package app.settings;
 
 import app.base.BaseViewModel;
 
-import e.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the currency code that SettingsFragment loads from stored preferences.
  */
 public final class SettingsViewModel extends BaseViewModel {
-    public q<String> currency = new q();
+    public MutableLiveData<String> currency = new MutableLiveData();
 
     public SettingsViewModel() {
 

@@ -15,7 +15,7 @@ import app.ui2.ItemListAdapter;
 
 import com.valvotra.shootasteroid.R;
 
-import e.o.z;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class TagsFragment extends BaseFragment<FragmentTagsBinding, TagsVi
 
     @Override
     public TagsViewModel createViewModel() {
-        TagsViewModel viewModel = new z(this).a(TagsViewModel.class);
+        TagsViewModel viewModel = new ViewModelProvider(this).get(TagsViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).\u2026agsViewModel::class.java)");
         Context requireContext = U();
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");

@@ -25,7 +25,7 @@ public final class CompletionAction implements Action {
 		TaskViewModel viewModel = this.viewModel;
 		List<Bill> items = TaskViewModel.getApps(viewModel);
 		viewModel.loading = false;
-		viewModel.iObservables.i(items);
+		viewModel.iObservables.setValue(items);
 		final String tag = this.viewModel.tag;
 		int size = TaskViewModel.getApps(this.viewModel).size();
 		Log.d(tag, "Login Completed:" + size);

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import app.model.Bill;
 
-import e.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,8 +25,8 @@ public final class ErrorConsumer<T> implements Consumer<Throwable> {
 	public final void accept(Throwable throwable) {
 		TaskViewModel viewModel = this.viewModel;
 		List<Bill> items = new ArrayList<>();
-		q<List<Bill>> iObservables = viewModel.iObservables;
+		MutableLiveData<List<Bill>> iObservables = viewModel.iObservables;
 		viewModel.loading = false;
-		iObservables.i(items);
+		iObservables.setValue(items);
 	}
 }

@@ -16,8 +16,8 @@ import app.ui2.ItemListAdapter;
 
 import com.valvotra.shootasteroid.R;
 
-import e.o.r;
-import e.o.z;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,14 +49,14 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
         // startTime and batch, and that view's load was disposed with it.
         viewModel.startTime = Calendar.getInstance().getTimeInMillis();
         viewModel.loading = false;
-        if (viewModel.iObservables.d() != null) {
-            viewModel.iObservables.i(new ArrayList<Bill>());
+        if (viewModel.iObservables.getValue() != null) {
+            viewModel.iObservables.setValue(new ArrayList<Bill>());
         }
         // For each published batch, the old footer is dropped, the rows are appended, and a new
         // footer is added, so at most one footer exists and it is always last.
-        createViewModel().iObservables.e(t(), new r<List<Bill>>() {
+        createViewModel().iObservables.observe(t(), new Observer<List<Bill>>() {
             @Override
-            public void d(List<Bill> items) {
+            public void onChanged(List<Bill> items) {
                 ItemListAdapter adapter = getAdapter(TaskFragment.this);
                 // type 111 marks the trailing footer row
                 if (!adapter.items.isEmpty()) {
@@ -136,7 +136,7 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
     @Override
     public TaskViewModel createViewModel() {
 
-        TaskViewModel viewModel = new z(this).a(TaskViewModel.class);
+        TaskViewModel viewModel = new ViewModelProvider(this).get(TaskViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).\u2026askViewModel::class.java)");
         Context requireContext = U();
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");

@@ -5,7 +5,7 @@ import app.model.Bill;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Calendar;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class TaskViewModel extends BaseViewModel {
     public long startTime;
     // true from loadTasks until its batch or its error is published
     public boolean loading;
-    public final q<List<Bill>> iObservables = new q();
+    public final MutableLiveData<List<Bill>> iObservables = new MutableLiveData();
 
     /**
      * Loading starts from the current time, taken when the view model is constructed and again

@@ -19,7 +19,7 @@ public final class ChartDateSelectHandler implements CalendarChangedListener {
         if(viewModel.loadingDialog!=null) viewModel.loadingDialog.j0();
         
         // Set before loadApps, which reads this time.
-        viewModel.timeInMillis.i(it.getTimeInMillis());
+        viewModel.timeInMillis.setValue(it.getTimeInMillis());
         viewModel.loadApps();
     
     }

@@ -10,8 +10,8 @@ import app.home.overview.OverviewFragment;
 
 import com.valvotra.shootasteroid.R;
 
-import e.o.r;
-import e.o.z;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Calendar;
 import java.util.List;
@@ -24,22 +24,22 @@ public final class ChartFragment
         
         // Every new list adds a fresh OverviewFragment into chartModel, carrying the month time
         // read at that moment.
-        createViewModel().appList.e(t(), new r() {
+        createViewModel().appList.observe(t(), new Observer() {
             
             @Override
-            public void d(Object o) {
+            public void onChanged(Object o) {
                 final List<Bill> it = (List<Bill>) o;
                 
                 final e.m.d.r fragmentManager = l();
                 AppUtils.addFragment(fragmentManager, "", R.id.chartModel,
                         new OverviewFragment(it, createViewModel()
-                                .timeInMillis.d()));
+                                .timeInMillis.getValue()));
             }
         });
     
-        createViewModel().timeInMillis.e(t(), new r() {
+        createViewModel().timeInMillis.observe(t(), new Observer() {
             @Override
-            public void d(Object o) {
+            public void onChanged(Object o) {
                 final Long it = (Long) o;
                 getBinding().tvMonth.setText(
                         AppUtils.formatDate(it, "MMM-yyyy"));
@@ -50,7 +50,7 @@ public final class ChartFragment
     
         // loadApps unboxes timeInMillis into a long, so a time must be set before loadApps runs at
         // the end.
-        createViewModel().timeInMillis.i(Calendar.getInstance()
+        createViewModel().timeInMillis.setValue(Calendar.getInstance()
                 .getTimeInMillis());
     
         getBinding().monthButton.setOnClickListener(new View.OnClickListener() {
@@ -65,7 +65,7 @@ public final class ChartFragment
                 // after a date is picked.
                 viewModel.loadingDialog = AppUtils.newDatePickerDialog(
                         fragmentManager,
-                        viewModel.timeInMillis.d(),
+                        viewModel.timeInMillis.getValue(),
                         new ChartDateSelectHandler(viewModel));
             
             }
@@ -78,7 +78,7 @@ public final class ChartFragment
     public ChartViewModel createViewModel() {
         
         // This is called many times in this class, and each call sets the context again.
-        ChartViewModel chartViewModel = (ChartViewModel) new z(this).a(
+        ChartViewModel chartViewModel = (ChartViewModel) new ViewModelProvider(this).get(
                 ChartViewModel.class);
         
         chartViewModel.context = U();

@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import kotlin.jvm.internal.Ref;
 
-import e.o.q;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,11 +25,11 @@ import java.util.List;
 public final class ChartViewModel extends BaseViewModel {
     
     
-    public final q<Long> timeInMillis = new q<>();
+    public final MutableLiveData<Long> timeInMillis = new MutableLiveData<>();
     
     public e.m.d.c loadingDialog;
     
-    public final q<List<Bill>> appList = new q<>();
+    public final MutableLiveData<List<Bill>> appList = new MutableLiveData<>();
     
     public List<Bill> apps;
     
@@ -41,7 +41,7 @@ public final class ChartViewModel extends BaseViewModel {
         
         final Context context = getContext();
         // This unboxes to long, so timeInMillis must hold a value before loading.
-        final long time = timeInMillis.d();
+        final long time = timeInMillis.getValue();
         
         final List<Bill> categories =
                 DatabaseHelper.getInstance(context).getColors();
@@ -90,14 +90,14 @@ public final class ChartViewModel extends BaseViewModel {
                             @Override
                             public void accept(Object o) {
                                 // On error an empty list is published, not the partly filled apps.
-                                appList.i(new ArrayList<Bill>());
+                                appList.setValue(new ArrayList<Bill>());
     
                             }
                         }, new Action() {
                             @Override
                             public final void run() {
                                 // Only on completion does the full apps list reach appList.
-                                appList.i(apps);
+                                appList.setValue(apps);
                                 Log.d(tag, "Login Completed:" + apps.size());
     
                             }

@@ -25,14 +25,14 @@ import b.d.b.a.e.a.sg2;
 import b.d.b.a.e.a.uk2;
 import b.d.b.a.e.a.vl2;
 
-import e.o.g_2;
-import e.o.k;
-import e.o.s;
-import e.o.t;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import e.t.z;
 
 /** Prefetches App Open Ads. */
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, k {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     /**
      * Static, so this one flag covers every AppOpenManager instance. onStart shows an ad only
      * while it is false.
@@ -50,7 +50,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, k
         // Registering here keeps currentActivity pointed at the activity that last started or
         // resumed.
         this.application.registerActivityLifecycleCallbacks(this);
-        t.l.i.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /** Request an ad. */
@@ -104,7 +104,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, k
         }
     }
 
-    @s(g_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart(){
         Log.d(tag, "onStart");
         // Shows only when no ad is on screen and one has loaded. Otherwise it requests one, which

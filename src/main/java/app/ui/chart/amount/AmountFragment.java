@@ -23,7 +23,7 @@ import b.c.a.a.j.f_2;
 import com.valvotra.shootasteroid.R;
 import com.github.mikephil.charting.charts.PieChart;
 
-import e.o.z;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -228,7 +228,7 @@ public final class AmountFragment extends BaseFragment {
     public AmountViewModel createViewModel() {
         
         AmountViewModel amountViewModel =
-                (AmountViewModel) new z(this).a(
+                (AmountViewModel) new ViewModelProvider(this).get(
                         AmountViewModel.class);
         amountViewModel.context = U();
         

@@ -1,6 +1,6 @@
-// Stand-in for androidx.lifecycle.OnLifecycleEvent (obfuscated e.o.s): marks an observer method that
-// g_2 calls on the given event.
-package e.o;
+// Stand-in for androidx.lifecycle.OnLifecycleEvent: marks an observer method that Lifecycle calls on
+// the given event.
+package androidx.lifecycle;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface s {
+public @interface OnLifecycleEvent {
 
-    g_2.a value();
+    Lifecycle.Event value();
 }

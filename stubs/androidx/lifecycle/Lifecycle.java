@@ -1,34 +1,30 @@
-// Stand-in for androidx.lifecycle.Lifecycle (obfuscated e.o.g_2) with the bookkeeping of
-// LifecycleRegistry: keeps its owner's state, brings new observers up to it, and tells observers of
-// each event (LifecycleEventObservers directly, other observers through their @s methods).
-package e.o;
-
-import androidx.lifecycle.LifecycleEventObserver;
+// Stand-in for androidx.lifecycle.Lifecycle with the bookkeeping of LifecycleRegistry: keeps its
+// owner's state, brings new observers up to it, and tells observers of each event
+// (LifecycleEventObservers directly, other observers through their @OnLifecycleEvent methods).
+package androidx.lifecycle;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-public class g_2 {
+public class Lifecycle {
 
-    // Lifecycle.Event
-    public enum a { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY }
+    public enum Event { ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY }
 
     // the events that lead up to state 1 (created), 2 (started) and 3 (resumed)
-    private static final a[] UP = {a.ON_CREATE, a.ON_START, a.ON_RESUME};
+    private static final Event[] UP = {Event.ON_CREATE, Event.ON_START, Event.ON_RESUME};
 
-    private final l owner;
-    private final List<k> observers = new ArrayList<>();
+    private final LifecycleOwner owner;
+    private final List<LifecycleObserver> observers = new ArrayList<>();
     // -1 destroyed, 0 initialized, 1 created, 2 started, 3 resumed
     private int state;
 
-    public g_2(l owner) {
+    public Lifecycle(LifecycleOwner owner) {
         this.owner = owner;
     }
 
-    // addObserver
-    public void a(k observer) {
+    public void addObserver(LifecycleObserver observer) {
         if (state < 0 || observers.contains(observer)) {
             return;
         }
@@ -46,14 +42,14 @@ public class g_2 {
         return state < 0;
     }
 
-    public void handleLifecycleEvent(a event) {
+    public void handleLifecycleEvent(Event event) {
         switch (event) {
             case ON_CREATE: case ON_STOP: state = 1; break;
             case ON_START: case ON_PAUSE: state = 2; break;
             case ON_RESUME: state = 3; break;
             case ON_DESTROY: state = -1; break;
         }
-        for (k observer : new ArrayList<>(observers)) {
+        for (LifecycleObserver observer : new ArrayList<>(observers)) {
             if (observers.contains(observer)) {
                 dispatch(observer, event);
             }
@@ -63,13 +59,13 @@ public class g_2 {
         }
     }
 
-    private void dispatch(k observer, a event) {
+    private void dispatch(LifecycleObserver observer, Event event) {
         if (observer instanceof LifecycleEventObserver) {
             ((LifecycleEventObserver) observer).onStateChanged(owner, event);
             return;
         }
         for (Method method : observer.getClass().getMethods()) {
-            s mark = method.getAnnotation(s.class);
+            OnLifecycleEvent mark = method.getAnnotation(OnLifecycleEvent.class);
             if (mark == null || mark.value() != event) {
                 continue;
             }
