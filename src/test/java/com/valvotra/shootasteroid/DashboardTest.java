@@ -13,6 +13,7 @@ import app.database.DatabaseHelper;
 import app.model.Bill;
 
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -168,7 +169,7 @@ public class DashboardTest {
     /** The slices of a pie chart as "label colour". */
     private static List<String> slices(PieChart chart) {
         List<String> slices = new ArrayList<>();
-        b.c.a.a.g.a.f_2 set = chart.getData().getDataSet();
+        IPieDataSet set = chart.getData().getDataSet();
         for (int i = 0; i < set.getEntryCount(); i++) {
             slices.add(set.getEntryForIndex(i).getLabel() + " " + set.getColors().get(i));
         }

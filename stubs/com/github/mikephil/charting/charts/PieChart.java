@@ -1,5 +1,7 @@
-// Stand-in for MPAndroidChart's PieChart: holds a PieData and draws its slices plainly, each in its
-// data set colour, with the values, the hole, the translucent ring and the centre text.
+// Stand-in for MPAndroidChart's PieChart: a view that holds a PieData, its description and legend, and
+// draws its slices plainly, each in its data set colour, with the values, the hole, the translucent
+// ring and the centre text, starting at a rotation angle. Touch gestures and animations are not
+// reproduced: the data shows in full as soon as it is set.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -8,14 +10,36 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 
 import java.util.List;
 
-import b.c.a.a.d.f_2;
-import b.c.a.a.d.h_2;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+import com.github.mikephil.charting.utils.Utils;
 
-public class PieChart extends b.c.a.a.b.b_2<f_2> {
+public class PieChart extends ViewGroup {
 
+    private PieData data;
+    private final Description description = new Description();
+    private final Legend legend = new Legend();
+    // extra space around the drawing, in pixels: left, top, right, bottom
+    private float offsetLeft;
+    private float offsetTop;
+    private float offsetRight;
+    private float offsetBottom;
+    private float dragDecelerationFrictionCoef = 0.9f;
+    private boolean highlightPerTapEnabled = true;
+    // the highlighted values (none are drawn highlighted here)
+    private Object[] indicesToHighlight;
+    private Object lastHighlighted;
+    // where the first slice starts, in degrees clockwise from 3 o'clock
+    private float rotationAngle = 270f;
+    private boolean rotationEnabled = true;
     private boolean usePercentValues;
     private boolean drawHole = true;
     private int holeColor = Color.WHITE;
@@ -31,6 +55,68 @@ public class PieChart extends b.c.a.a.b.b_2<f_2> {
 
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
+    }
+
+    public Description getDescription() {
+        return description;
+    }
+
+    public Legend getLegend() {
+        return legend;
+    }
+
+    public void setData(PieData data) {
+        this.data = data;
+        invalidate();
+    }
+
+    public PieData getData() {
+        return data;
+    }
+
+    // kept for fling gestures, which this stand-in does not handle
+    public void setDragDecelerationFrictionCoef(float coef) {
+        dragDecelerationFrictionCoef = Math.max(0f, Math.min(coef, 0.999f));
+    }
+
+    // kept for taps, which this stand-in does not handle
+    public void setHighlightPerTapEnabled(boolean enabled) {
+        highlightPerTapEnabled = enabled;
+    }
+
+    // in dp
+    public void setExtraOffsets(float left, float top, float right, float bottom) {
+        offsetLeft = Utils.convertDpToPixel(left);
+        offsetTop = Utils.convertDpToPixel(top);
+        offsetRight = Utils.convertDpToPixel(right);
+        offsetBottom = Utils.convertDpToPixel(bottom);
+        invalidate();
+    }
+
+    // the chart is drawn at once in its final state
+    public void animateY(int durationMillis, Easing.EasingFunction easing) {
+        invalidate();
+    }
+
+    public void highlightValues(Object[] highs) {
+        indicesToHighlight = highs;
+        setLastHighlighted(highs);
+        invalidate();
+    }
+
+    public void setLastHighlighted(Object[] highs) {
+        lastHighlighted = highs == null || highs.length == 0 ? null : highs[0];
+    }
+
+    public void setRotationAngle(float angle) {
+        rotationAngle = angle % 360f;
+        invalidate();
+    }
+
+    // kept for rotation by touch, which this stand-in does not handle
+    public void setRotationEnabled(boolean enabled) {
+        rotationEnabled = enabled;
     }
 
     public void setUsePercentValues(boolean enabled) {
@@ -71,6 +157,10 @@ public class PieChart extends b.c.a.a.b.b_2<f_2> {
     }
 
     @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float left = getPaddingLeft() + offsetLeft;
@@ -90,7 +180,7 @@ public class PieChart extends b.c.a.a.b.b_2<f_2> {
         }
         float radius = Math.max(0f, Math.min(right - left, bottom - top) / 2f);
         oval.set(cx - radius, cy - radius, cx + radius, cy + radius);
-        b.c.a.a.g.a.f_2 set = data.getDataSet();
+        IPieDataSet set = data.getDataSet();
         List<Integer> colors = set.getColors();
         int count = set.getEntryCount();
         float total = 0f;
@@ -138,7 +228,7 @@ public class PieChart extends b.c.a.a.b.b_2<f_2> {
         float labelRadius = (radius + innerRadius) / 2f;
         angle = rotationAngle;
         for (int i = 0; i < count; i++) {
-            h_2 entry = set.getEntryForIndex(i);
+            PieEntry entry = set.getEntryForIndex(i);
             float sweep = total == 0f ? 0f : Math.abs(entry.getValue()) / total * 360f;
             if (sweep > 0f) {
                 float value = usePercentValues ? Math.abs(entry.getValue()) / total * 100f : entry.getValue();

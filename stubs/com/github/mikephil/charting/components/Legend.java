@@ -1,8 +1,11 @@
-// Stand-in for MPAndroidChart's Legend. Its enums carry the same constants as the obfuscated ones
-// of b.c.a.a.c.e_2, where the settings are kept.
+// Stand-in for MPAndroidChart's Legend: where the legend sits and how its entries run.
 package com.github.mikephil.charting.components;
 
-public class Legend extends b.c.a.a.c.e_2 {
+public class Legend extends ComponentBase {
+    private LegendHorizontalAlignment horizontalAlignment = LegendHorizontalAlignment.LEFT;
+    private LegendVerticalAlignment verticalAlignment = LegendVerticalAlignment.BOTTOM;
+    private LegendOrientation orientation = LegendOrientation.HORIZONTAL;
+    private boolean drawInside = false;
 
     public enum LegendVerticalAlignment { TOP, CENTER, BOTTOM }
 
@@ -11,18 +14,18 @@ public class Legend extends b.c.a.a.c.e_2 {
     public enum LegendOrientation { HORIZONTAL, VERTICAL }
 
     public void setVerticalAlignment(LegendVerticalAlignment value) {
-        j = e_3.valueOf(value.name());
+        verticalAlignment = value;
     }
 
     public void setHorizontalAlignment(LegendHorizontalAlignment value) {
-        i = c.valueOf(value.name());
+        horizontalAlignment = value;
     }
 
     public void setOrientation(LegendOrientation value) {
-        k = d_2.valueOf(value.name());
+        orientation = value;
     }
 
     public void setDrawInside(boolean value) {
-        l = value;
+        drawInside = value;
     }
 }

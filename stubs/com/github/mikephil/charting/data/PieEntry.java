@@ -1,8 +1,20 @@
-// Stand-in for MPAndroidChart's PieEntry.
+// Stand-in for MPAndroidChart's PieEntry: one slice's value and label.
 package com.github.mikephil.charting.data;
 
-public class PieEntry extends b.c.a.a.d.h_2 {
+public class PieEntry {
+    private final float value;
+    private final String label;
+
     public PieEntry(float value, String label) {
-        super(value, label);
+        this.value = value;
+        this.label = label;
+    }
+
+    public float getValue() {
+        return value;
+    }
+
+    public String getLabel() {
+        return label;
     }
 }

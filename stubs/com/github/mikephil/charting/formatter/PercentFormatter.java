@@ -1,5 +1,12 @@
-// Stand-in for MPAndroidChart's PercentFormatter.
+// Stand-in for MPAndroidChart's PercentFormatter: writes a value as a percentage with one decimal.
 package com.github.mikephil.charting.formatter;
 
-public class PercentFormatter extends b.c.a.a.e.c {
+import java.text.DecimalFormat;
+
+public class PercentFormatter {
+    private final DecimalFormat format = new DecimalFormat("###,###,##0.0");
+
+    public String getFormattedValue(float value) {
+        return format.format(value) + " %";
+    }
 }

@@ -16,12 +16,15 @@ import app.data.AppUtils;
 import app.databinding.PieChartBaseBinding;
 import app.model.Bill;
 
-import b.c.a.a.d.g_2;
-import b.c.a.a.d.h_2;
-import b.c.a.a.j.f_2;
-
 import com.valvotra.shootasteroid.R;
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.PercentFormatter;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -65,15 +68,15 @@ public final class AmountFragment extends BaseFragment {
         tv.setVisibility(View.GONE);
         
         ((PieChartBaseBinding) getBinding()).chart.setUsePercentValues(true);
-        b.c.a.a.b.a chart = ((PieChartBaseBinding) getBinding()).chart;
-        b.c.a.a.c.b_2 description = chart.getDescription();
+        PieChart chart = ((PieChartBaseBinding) getBinding()).chart;
+        Description description = chart.getDescription();
     
-        description.a_4 = false;
-        ((PieChartBaseBinding) getBinding()).chart.i(5.f, 10.f, 5.f, 5.f);
+        description.setEnabled(false);
+        ((PieChartBaseBinding) getBinding()).chart.setExtraOffsets(5.f, 10.f, 5.f, 5.f);
         // The value lies between 0 and 1; the closer to 1, the longer the chart keeps turning
         // after a fling.
         chart.setDragDecelerationFrictionCoef(0.95f);
-        ((PieChartBaseBinding) getBinding()).chart.i(20.f, 0.f, 20.f, 0.f);
+        ((PieChartBaseBinding) getBinding()).chart.setExtraOffsets(20.f, 0.f, 20.f, 0.f);
     
         PieChart chart1 = ((PieChartBaseBinding) getBinding()).chart;
         chart1.setDrawHoleEnabled(true);
@@ -92,28 +95,27 @@ public final class AmountFragment extends BaseFragment {
     
         ((PieChartBaseBinding) getBinding()).chart.setDrawCenterText(true);
     
-        b.c.a.a.b.b_2 chart5 = ((PieChartBaseBinding) getBinding()).chart;
+        PieChart chart5 = ((PieChartBaseBinding) getBinding()).chart;
         chart5.setRotationAngle(0);
         
-        b.c.a.a.b.b_2 chart6 = ((PieChartBaseBinding) getBinding()).chart;
+        PieChart chart6 = ((PieChartBaseBinding) getBinding()).chart;
         chart6.setRotationEnabled(true);
     
-        b.c.a.a.b.a chart4 = ((PieChartBaseBinding) getBinding()).chart;
+        PieChart chart4 = ((PieChartBaseBinding) getBinding()).chart;
         chart4.setHighlightPerTapEnabled(true);
     
     
-        ((PieChartBaseBinding) getBinding()).chart.a(1400,
-                b.c.a.a.a.b_2.a);
+        ((PieChartBaseBinding) getBinding()).chart.animateY(1400, Easing.EaseInOutQuad);
     
     
-        b.c.a.a.b.a chart7 = ((PieChartBaseBinding) getBinding()).chart;
+        PieChart chart7 = ((PieChartBaseBinding) getBinding()).chart;
     
-        b.c.a.a.c.e_2 l = chart7.getLegend();
-        l.j = b.c.a.a.c.e_2.e_3.TOP;
-        l.i = b.c.a.a.c.e_2.c.RIGHT;
-        l.k = b.c.a.a.c.e_2.d_2.VERTICAL;
-        l.l = false;
-        l.a_4 = false;
+        Legend l = chart7.getLegend();
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        l.setOrientation(Legend.LegendOrientation.VERTICAL);
+        l.setDrawInside(false);
+        l.setEnabled(false);
     
         
         // There is data when at least one category has entries
@@ -134,7 +136,7 @@ public final class AmountFragment extends BaseFragment {
             final List<Bill> p = items;
         
         
-            List<h_2> data = new ArrayList<>();
+            List<PieEntry> data = new ArrayList<>();
             ArrayList<Integer> colors = new ArrayList<>();
             
             // The currency comes from the private "MoneyManager" preferences, and is "USD" when
@@ -157,7 +159,7 @@ public final class AmountFragment extends BaseFragment {
                 total += amount;
                 // Entries of 10.5 and 4.5 give an amount of 15.0 and a label like "Food(15.0
                 // USD)"; total adds every category's amount.
-                data.add(new h_2(amount, i.title + "(" + amount + " " +
+                data.add(new PieEntry(amount, i.title + "(" + amount + " " +
                         currency + ")"));
     
                 colors.add(i.color);
@@ -170,32 +172,31 @@ public final class AmountFragment extends BaseFragment {
             s.setSpan(new RelativeSizeSpan(1.5f), 0, s.length(), 0);
             chart8.setCenterText(TextUtils.concat(s, "\nTotal: " + total + " " + currency));
         
-            g_2 dataSet = new g_2(data, "Election Results");
-            dataSet.k0(3f);
+            PieDataSet dataSet = new PieDataSet(data, "Election Results");
+            dataSet.setSliceSpace(3f);
 
-            dataSet.v = f_2.d(5f);
+            dataSet.setSelectionShift(5f);
         
-            dataSet.a_4 = colors;
+            dataSet.setColors(colors);
         
-            dataSet.B = 80f;
-            dataSet.C = .2f;
-            dataSet.D = .4f;
+            dataSet.setValueLinePart1OffsetPercentage(80f);
+            dataSet.setValueLinePart1Length(.2f);
+            dataSet.setValueLinePart2Length(.4f);
         
-            dataSet.x = g_2.a.OUTSIDE_SLICE;
+            dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
         
-            b.c.a.a.d.c<b.c.a.a.g.a.f_2> pieData = new b.c.a.a.d.f_2(
-                    dataSet);
+            PieData pieData = new PieData(dataSet);
     
-            pieData.g(new b.c.a.a.e.c());
-            pieData.i(11f);
-            pieData.h(Color.BLACK);
+            pieData.setValueFormatter(new PercentFormatter());
+            pieData.setValueTextSize(11f);
+            pieData.setValueTextColor(Color.BLACK);
         
         
-            b.c.a.a.b.a chartView = ((PieChartBaseBinding) getBinding()).chart;
+            PieChart chartView = ((PieChartBaseBinding) getBinding()).chart;
             chartView.setData(pieData);
 
             PieChart pieChart = ((PieChartBaseBinding) getBinding()).chart;
-            pieChart.D = null;
+            pieChart.highlightValues(null);
             // Cleared after new data is set, so no slice stays highlighted from the previous data.
             pieChart.setLastHighlighted(null);
 
