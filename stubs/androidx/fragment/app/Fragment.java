@@ -1,10 +1,7 @@
 // Stand-in for androidx.fragment.app.Fragment: the framework's FragmentManager holds and drives a
 // framework fragment (Host) that belongs to this one. Host passes each framework callback on to the
-// obfuscated callback (D onCreate, E onCreateView, O onViewCreated, K onResume, J onPause,
-// G onDestroyView, F onDestroy), whose default calls the real-named one where the code has one;
-// onAttach, onStart and onActivityResult are called directly. Host calls the framework's super itself,
-// so the field G (mCalled) is only a flag. Host is a framework DialogFragment, which works as a plain
-// fragment unless the fragment is an e.m.d.c (DialogFragment).
+// fragment's callback of the same name and calls the framework's super itself. Host is a framework
+// DialogFragment, which works as a plain fragment unless the fragment is a DialogFragment.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -22,12 +19,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
 
-    // mCalled: subclasses set it where they would call super; not checked
-    public boolean G;
-    // mArguments
-    public Bundle i_2;
-    // mParentFragment
-    public Fragment x;
+    private Bundle mArguments;
+    private Fragment mParentFragment;
 
     // the framework fragment that the FragmentManager holds for this one
     public final Host host = new Host(this);
@@ -37,39 +30,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     private ViewLifecycleOwner viewLifecycleOwner;
 
     public Fragment() {
-    }
-
-    // onCreate
-    public void D(Bundle savedInstanceState) {
-        onCreate(savedInstanceState);
-    }
-
-    // onCreateView
-    public View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return onCreateView(inflater, container, savedInstanceState);
-    }
-
-    // onDestroy
-    public void F() {
-        onDestroy();
-    }
-
-    // onDestroyView
-    public void G() {
-        onDestroyView();
-    }
-
-    // onPause
-    public void J() {
-    }
-
-    // onResume
-    public void K() {
-    }
-
-    // onViewCreated
-    public void O(View view, Bundle savedInstanceState) {
-        onViewCreated(view, savedInstanceState);
     }
 
     public void onAttach(Context context) {
@@ -88,6 +48,12 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     public void onStart() {
     }
 
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
     public void onDestroyView() {
     }
 
@@ -97,18 +63,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
-    // getActivity
-    public final FragmentActivity i() {
-        return getActivity();
-    }
-
     public final FragmentActivity getActivity() {
         return (FragmentActivity) host.getActivity();
-    }
-
-    // requireActivity
-    public final FragmentActivity T() {
-        return requireActivity();
     }
 
     public final FragmentActivity requireActivity() {
@@ -119,18 +75,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return activity;
     }
 
-    // getContext
-    public final Context m() {
-        return getContext();
-    }
-
     public Context getContext() {
         return host.getContext();
-    }
-
-    // requireContext
-    public final Context U() {
-        return requireContext();
     }
 
     public final Context requireContext() {
@@ -141,18 +87,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return context;
     }
 
-    // getChildFragmentManager
-    public final FragmentManager l() {
-        return getChildFragmentManager();
-    }
-
     public final FragmentManager getChildFragmentManager() {
         return new FragmentManager(host.getChildFragmentManager());
-    }
-
-    // getViewLifecycleOwner
-    public final LifecycleOwner t() {
-        return getViewLifecycleOwner();
     }
 
     public final LifecycleOwner getViewLifecycleOwner() {
@@ -164,15 +100,15 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     }
 
     public final Bundle getArguments() {
-        return i_2;
+        return mArguments;
     }
 
     public void setArguments(Bundle args) {
-        i_2 = args;
+        mArguments = args;
     }
 
     public final Fragment getParentFragment() {
-        return x;
+        return mParentFragment;
     }
 
     public void startActivity(Intent intent) {
@@ -194,7 +130,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         return viewModelStore;
     }
 
-    // the lifecycle of the fragment's view, from E to G
+    // the lifecycle of the fragment's view, from onCreateView to onDestroyView
     private static final class ViewLifecycleOwner implements LifecycleOwner {
         final Lifecycle lifecycle = new Lifecycle(this);
 
@@ -216,8 +152,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
             this.owner = owner;
         }
 
-        private e.m.d.c dialogOwner() {
-            return owner instanceof e.m.d.c ? (e.m.d.c) owner : null;
+        private DialogFragment dialogOwner() {
+            return owner instanceof DialogFragment ? (DialogFragment) owner : null;
         }
 
         private void viewEvent(Lifecycle.Event event) {
@@ -230,7 +166,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         public void onAttach(Context context) {
             super.onAttach(context);
             android.app.Fragment parent = getParentFragment();
-            owner.x = parent instanceof Host ? ((Host) parent).owner : null;
+            owner.mParentFragment = parent instanceof Host ? ((Host) parent).owner : null;
             owner.onAttach(context);
         }
 
@@ -238,27 +174,25 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setShowsDialog(dialogOwner() != null);
-            owner.D(savedInstanceState);
+            owner.onCreate(savedInstanceState);
             owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         }
 
         @Override
         public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-            e.m.d.c dialogFragment = dialogOwner();
+            DialogFragment dialogFragment = dialogOwner();
             if (dialogFragment == null) {
                 return super.onGetLayoutInflater(savedInstanceState);
             }
-            // the dialog is made here, before E, with the style and theme that D set
-            setStyle(dialogFragment.c0, dialogFragment.d0);
-            LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-            dialogFragment.h0 = getDialog();
-            return inflater;
+            // the dialog is made here, before onCreateView, with the style and theme that onCreate set
+            setStyle(dialogFragment.mStyle, dialogFragment.mTheme);
+            return super.onGetLayoutInflater(savedInstanceState);
         }
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             owner.viewLifecycleOwner = new ViewLifecycleOwner();
-            View view = owner.E(inflater, container, savedInstanceState);
+            View view = owner.onCreateView(inflater, container, savedInstanceState);
             if (view == null) {
                 owner.viewLifecycleOwner = null;
             }
@@ -267,16 +201,16 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
 
         @Override
         public void onViewCreated(View view, Bundle savedInstanceState) {
-            owner.O(view, savedInstanceState);
+            owner.onViewCreated(view, savedInstanceState);
             viewEvent(Lifecycle.Event.ON_CREATE);
         }
 
         @Override
         public void onStart() {
             super.onStart();
-            e.m.d.c dialogFragment = dialogOwner();
+            DialogFragment dialogFragment = dialogOwner();
             if (dialogFragment != null && getDialog() != null) {
-                dialogFragment.i0 = false;
+                dialogFragment.mViewDestroyed = false;
             }
             owner.onStart();
             owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
@@ -286,7 +220,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         @Override
         public void onResume() {
             super.onResume();
-            owner.K();
+            owner.onResume();
             owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             viewEvent(Lifecycle.Event.ON_RESUME);
         }
@@ -295,7 +229,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         public void onPause() {
             viewEvent(Lifecycle.Event.ON_PAUSE);
             owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-            owner.J();
+            owner.onPause();
             super.onPause();
         }
 
@@ -309,23 +243,20 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         @Override
         public void onDestroyView() {
             viewEvent(Lifecycle.Event.ON_DESTROY);
-            e.m.d.c dialogFragment = dialogOwner();
+            DialogFragment dialogFragment = dialogOwner();
             if (dialogFragment != null && getDialog() != null) {
                 // the framework marks the view destroyed before it dismisses the dialog
-                dialogFragment.i0 = true;
+                dialogFragment.mViewDestroyed = true;
             }
-            owner.G();
+            owner.onDestroyView();
             super.onDestroyView();
-            if (dialogFragment != null) {
-                dialogFragment.h0 = getDialog();
-            }
             owner.viewLifecycleOwner = null;
         }
 
         @Override
         public void onDestroy() {
             owner.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-            owner.F();
+            owner.onDestroy();
             super.onDestroy();
             owner.viewModelStore.clear();
         }
@@ -337,7 +268,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
 
         @Override
         public void onDismiss(DialogInterface dialog) {
-            e.m.d.c dialogFragment = dialogOwner();
+            DialogFragment dialogFragment = dialogOwner();
             if (dialogFragment != null) {
                 dialogFragment.onDismiss(dialog);
             }

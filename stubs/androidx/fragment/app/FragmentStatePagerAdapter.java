@@ -11,11 +11,11 @@ import androidx.viewpager.widget.PagerAdapter;
 
 public abstract class FragmentStatePagerAdapter extends PagerAdapter {
 
-    private final e.m.d.r fragmentManager;
+    private final FragmentManager fragmentManager;
     private final SparseArray<Fragment> fragments = new SparseArray<>();
     private android.app.FragmentTransaction curTransaction;
 
-    public FragmentStatePagerAdapter(e.m.d.r fm) {
+    public FragmentStatePagerAdapter(FragmentManager fm) {
         this.fragmentManager = fm;
     }
 

@@ -45,7 +45,7 @@ public abstract class BaseActivity extends j {
         // screen.
         if (this.returnsResult) finishWithResult(new Bill());
         else {
-            i_2.a();
+            super.onBackPressed();
             overridePendingTransition(R.anim.move_left_in_activity, R.anim.move_right_out_activity);
         }
     }

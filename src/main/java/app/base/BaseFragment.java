@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses supply the layout, view model and view setup. createViewModel is called at several
- * points here and must return the same view model each time, for example so G clears the
- * disposables that the loads used.
+ * points here and must return the same view model each time, for example so onDestroyView clears
+ * the disposables that the loads used.
  */
 public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseViewModel>
 		extends Fragment {
@@ -39,7 +39,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
 	public AdView adView;
 
 	@Override
-	public View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Intrinsics.checkParameterIsNotNull(inflater, "inflater");
 
 		ViewDataBinding inflated = f_2.b(inflater, getLayoutId(), container, false);
@@ -47,19 +47,19 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
 		binding = (B) inflated;
 		// The view model is bound as binding variable 1 before the root view is returned.
 		binding.p(1, createViewModel());
-		binding.o(t());
+		binding.o(getViewLifecycleOwner());
 		return binding.f;
 	}
 
 	@Override
-	public void F() {
-		G = true;
+	public void onDestroy() {
+		super.onDestroy();
 		onFragmentStart();
 	}
 
 	@Override
-	public void K() {
-		G = true;
+	public void onResume() {
+		super.onResume();
 		if (adView != null) {
 			adView.d();
 		}
@@ -67,22 +67,22 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
 	}
 
 	@Override
-	public void J() {
+	public void onPause() {
 		if (adView != null) {
 			adView.c();
 		}
-		G = true;
+		super.onPause();
 	}
 
 	@Override
-	public void O(View view, Bundle savedInstanceState){
+	public void onViewCreated(View view, Bundle savedInstanceState){
 		Intrinsics.checkParameterIsNotNull(view, "view");
 		initViews();
 	}
 
 	@Override
-	public void G() {
-		G = true;
+	public void onDestroyView() {
+		super.onDestroyView();
 		if (adView != null) {
 			adView.a();
 		}
@@ -91,10 +91,10 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
 	}
 
 	@Override
-	public void D(Bundle savedInstanceState) {
-		super.D(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		VM baseViewModel = createViewModel();
-		Bundle bundle = this.i_2;
+		Bundle bundle = getArguments();
 		if (bundle != null) {
 			bundle.getSerializable("FragmentArgs");
 		}
@@ -109,14 +109,14 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
 	 * lifecycle overrides act on.
 	 */
 	public final AdView loadAdView(){
-		adView = AppUtils.createAdView(T());
+		adView = AppUtils.createAdView(requireActivity());
 		return adView;
 	}
 
 	public B binding;
 
 	/**
-	 * Throws if called before E has inflated the layout.
+	 * Throws if called before onCreateView has inflated the layout.
 	 */
 	public final B getBinding() {
 		B current = this.binding;

@@ -12,7 +12,7 @@ import com.valvotra.shootasteroid.R;
 import com.valvotra.shootasteroid.controller.AlarmReceiver;
 
 /**
- * Each handler is built for one day; every event first checks that fragment.x is a
+ * Each handler is built for one day; every event first checks that the fragment's parent is a
  * CalendarFragment.
  */
 public final class DayEventHandler implements DayPicker.DayPickerListener {
@@ -27,9 +27,9 @@ public final class DayEventHandler implements DayPicker.DayPickerListener {
 
     @Override
     public void onDaySelected(Bill bill) {
-        // Null when fragment.x is null or another type; the reload is then skipped, but the alarm
-        // is still scheduled.
-        CalendarFragment calendarFragment = (CalendarFragment) (!(fragment.x instanceof CalendarFragment) ? null : fragment.x);
+        // Null when the parent fragment is null or another type; the reload is then skipped, but the
+        // alarm is still scheduled.
+        CalendarFragment calendarFragment = (CalendarFragment) (!(fragment.getParentFragment() instanceof CalendarFragment) ? null : fragment.getParentFragment());
         if (calendarFragment != null) {
             calendarFragment.reloadPage(calendarFragment.getCurrentPosition());
         }
@@ -40,24 +40,24 @@ public final class DayEventHandler implements DayPicker.DayPickerListener {
 
     @Override
     public void onAddEvent(Bill bill) {
-        CalendarFragment calendarFragment = (CalendarFragment) (!(fragment.x instanceof CalendarFragment) ? null : fragment.x);
+        CalendarFragment calendarFragment = (CalendarFragment) (!(fragment.getParentFragment() instanceof CalendarFragment) ? null : fragment.getParentFragment());
         if (calendarFragment != null) {
             int argsMode = AddActivity.argsMode;
             // Mode 1 is written onto the caller's bill object itself before it is put in the
             // intent.
             bill.mode = 1;
-            Intent intent = new Intent(calendarFragment.i(), AddActivity.class);
+            Intent intent = new Intent(calendarFragment.getActivity(), AddActivity.class);
             intent.putExtra("CommonModel", bill);
             // Request code 1 is the code the fragment's result callback receives for this launch.
             calendarFragment.startActivityForResult(intent, 1);
             // Must follow startActivityForResult immediately to apply to this launch.
-            calendarFragment.i().overridePendingTransition(R.anim.move_right_in_activity, R.anim.move_left_out_activity);
+            calendarFragment.getActivity().overridePendingTransition(R.anim.move_right_in_activity, R.anim.move_left_out_activity);
         }
     }
 
     @Override
     public void onDelete() {
-        CalendarFragment calendarFragment = !(fragment.x instanceof CalendarFragment) ? null : (CalendarFragment) fragment.x;
+        CalendarFragment calendarFragment = !(fragment.getParentFragment() instanceof CalendarFragment) ? null : (CalendarFragment) fragment.getParentFragment();
         if (calendarFragment != null) {
             // onDelete takes no argument, so the time comes from the day this handler was built
             // for.

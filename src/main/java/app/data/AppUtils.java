@@ -26,6 +26,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.model.Bill;
 import app.model.BillCategory;
@@ -42,7 +45,6 @@ import com.valvotra.shootasteroid.R;
 import com.valvotra.shootasteroid.controller.AlarmReceiver;
 import com.google.android.gms.ads.AdView;
 
-import e.m.d.r;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -224,24 +226,16 @@ public class AppUtils {
     }
 
     /**
-     * A null or blank tag skips the tagged step. A non-blank tag throws IllegalStateException when
-     * transaction.h is false. A zero container id throws IllegalArgumentException before f is
-     * called.
+     * A null or blank tag adds no back stack entry. A zero container id throws
+     * IllegalArgumentException.
      */
-    public static void addFragment(r fragmentManager, String tag, int resourceID, Fragment fragment) {
-        e.m.d.a transaction = new e.m.d.a(fragmentManager);
+    public static void addFragment(FragmentManager fragmentManager, String tag, int resourceID, Fragment fragment) {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (tag != null && tag.trim().length() > 0) {
-            if (!transaction.h) {
-                throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            transaction.g = true;
-            transaction.i = tag;
+            transaction.addToBackStack(tag);
         }
-        if (resourceID == 0) {
-            throw new IllegalArgumentException("Must use non-zero containerViewId");
-        }
-        transaction.f(resourceID, fragment, null, 2);
-        transaction.c();
+        transaction.replace(resourceID, fragment);
+        transaction.commit();
     }
 
     public static void shareText(Context context, String text) {
@@ -350,8 +344,8 @@ public class AppUtils {
         return Build.VERSION.SDK_INT >= 23 ? context.getColor(color) : context.getResources().getColor(color);
     }
 
-    public static Fragment findFragment(r fragmentManager, int resourceId) {
-        return fragmentManager.F(resourceId);
+    public static Fragment findFragment(FragmentManager fragmentManager, int resourceId) {
+        return fragmentManager.findFragmentById(resourceId);
     }
 
     public static int getDimensionPixels(Context context, int dimensionID) {
@@ -500,9 +494,9 @@ public class AppUtils {
         return event;
     }
 
-    public static e.m.d.c newDatePickerDialog(r fragmentManager, long calendarTimeMillis, CalendarChangedListener listener) {
-        e.m.d.c dialog = new MonthPickerDialog(calendarTimeMillis, listener);
-        dialog.n0(fragmentManager, "dialog_date");
+    public static DialogFragment newDatePickerDialog(FragmentManager fragmentManager, long calendarTimeMillis, CalendarChangedListener listener) {
+        DialogFragment dialog = new MonthPickerDialog(calendarTimeMillis, listener);
+        dialog.show(fragmentManager, "dialog_date");
         return dialog;
     }
 

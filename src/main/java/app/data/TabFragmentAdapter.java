@@ -4,9 +4,9 @@ import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import e.m.d.r;
-import e.m.d.w;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,17 +15,17 @@ import java.util.List;
  * titles must keep the same length and order as fragments, because c() counts fragments while
  * d(position) indexes titles.
  */
-public class TabFragmentAdapter extends w {
+public class TabFragmentAdapter extends FragmentPagerAdapter {
     public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
     public SparseArray<Fragment> fragmentsByPosition = new SparseArray<>();
 
-    public TabFragmentAdapter(r fragmentManager) {
+    public TabFragmentAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.fragments.size();
     }
 
@@ -35,13 +35,13 @@ public class TabFragmentAdapter extends w {
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         return this.titles.get(position);
     }
 
     @Override
-    public Object e(ViewGroup container, int position) {
-        Fragment fragment = (Fragment) super.e(container, position);
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
         // fragmentsByPosition holds what e returned for a position until a runs for that same
         // position.
         this.fragmentsByPosition.put(position, fragment);
@@ -49,8 +49,8 @@ public class TabFragmentAdapter extends w {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         this.fragmentsByPosition.remove(position);
-        super.a(container, position, object);
+        super.destroyItem(container, position, object);
     }
 }

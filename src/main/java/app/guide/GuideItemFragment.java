@@ -51,13 +51,13 @@ public final class GuideItemFragment extends Fragment implements View.OnClickLis
     }
 
     @Override
-    public void F() {
-        G = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        if (i() != null) {
+        if (getActivity() != null) {
             // Filled here rather than in onCreateView, so the binding always exists before use.
             binding.image.setImageResource(model.imageRes);
             TextView textView = binding.msg;

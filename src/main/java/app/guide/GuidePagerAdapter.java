@@ -1,22 +1,22 @@
 package app.guide;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.model.Bill;
 
-import e.m.d.r;
-import e.m.d.z;
 
 import java.util.List;
 
 /**
  * Holds the caller's list itself, not a copy, so page count and order follow that list.
  */
-public final class GuidePagerAdapter extends z {
+public final class GuidePagerAdapter extends FragmentStatePagerAdapter {
 
     public final List<Bill> items;
 
-    public GuidePagerAdapter(r fm, List<Bill> list) {
+    public GuidePagerAdapter(FragmentManager fm, List<Bill> list) {
         super(fm);
         items = list;
     }

@@ -9,6 +9,7 @@ import com.valvotra.shootasteroid.R;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +23,7 @@ public final class SettingsFragment extends BaseFragment<FragmentSettingsBinding
     public SettingsViewModel createViewModel() {
         SettingsViewModel viewModel = new ViewModelProvider(this).get(SettingsViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).\u2026ngsViewModel::class.java)");
-        e.m.d.e_2 requireActivity = T();
+        FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
         viewModel.context = requireActivity;
         MutableLiveData<String> currency = viewModel.currency;
@@ -34,8 +35,8 @@ public final class SettingsFragment extends BaseFragment<FragmentSettingsBinding
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override

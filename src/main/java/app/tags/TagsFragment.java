@@ -31,15 +31,15 @@ public final class TagsFragment extends BaseFragment<FragmentTagsBinding, TagsVi
     public TagsViewModel createViewModel() {
         TagsViewModel viewModel = new ViewModelProvider(this).get(TagsViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).\u2026agsViewModel::class.java)");
-        Context requireContext = U();
+        Context requireContext = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
         viewModel.context = requireContext;
         return viewModel;
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -52,12 +52,12 @@ public final class TagsFragment extends BaseFragment<FragmentTagsBinding, TagsVi
         ((FragmentTagsBinding) getBinding()).adContainer.addView(loadAdView());
         // The list is read once here. Later changes appear only when ReloadCallback replaces the
         // adapter's items.
-        List<Bill> list = DatabaseHelper.getInstance(m()).getColors();
+        List<Bill> list = DatabaseHelper.getInstance(getContext()).getColors();
         // Row taps do nothing, because NoOpListener ignores every click.
-        ItemListAdapter adapter = new ItemListAdapter(m(), list, TagsFragment.NoOpListener.INSTANCE);
+        ItemListAdapter adapter = new ItemListAdapter(getContext(), list, TagsFragment.NoOpListener.INSTANCE);
         RecyclerView recyclerView = ((FragmentTagsBinding) getBinding()).recyclerView;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recyclerView");
-        recyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView recyclerView2 = ((FragmentTagsBinding) getBinding()).recyclerView;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "binding.recyclerView");
         recyclerView2.setAdapter(adapter);
@@ -84,7 +84,7 @@ public final class TagsFragment extends BaseFragment<FragmentTagsBinding, TagsVi
 
         @Override
         public final void onClick(View it) {
-            Context thisContext = fragment.U();
+            Context thisContext = fragment.requireContext();
             Intrinsics.checkExpressionValueIsNotNull(thisContext, "requireContext()");
             DeleteClickListener.ReloadCallback callback = new DeleteClickListener.ReloadCallback(this);
             // The dialog is not stored anywhere, so the reload happens only if it calls back into
@@ -106,7 +106,7 @@ public final class TagsFragment extends BaseFragment<FragmentTagsBinding, TagsVi
             @Override
             public void onAction() {
                 DeleteClickListener deleteListener = this.deleteListener;
-                List<Bill> list = DatabaseHelper.getInstance(deleteListener.fragment.m()).getColors();
+                List<Bill> list = DatabaseHelper.getInstance(deleteListener.fragment.getContext()).getColors();
                 deleteListener.adapter.setItems(list);
             }
         }

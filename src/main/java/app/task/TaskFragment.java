@@ -54,7 +54,7 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
         }
         // For each published batch, the old footer is dropped, the rows are appended, and a new
         // footer is added, so at most one footer exists and it is always last.
-        createViewModel().iObservables.observe(t(), new Observer<List<Bill>>() {
+        createViewModel().iObservables.observe(getViewLifecycleOwner(), new Observer<List<Bill>>() {
             @Override
             public void onChanged(List<Bill> items) {
                 ItemListAdapter adapter = getAdapter(TaskFragment.this);
@@ -102,7 +102,7 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
         }
         ((FragmentTaskBinding) getBinding()).adContainer.addView(loadAdView());
 
-        this.adapter = new ItemListAdapter(m(), new ArrayList(),
+        this.adapter = new ItemListAdapter(getContext(), new ArrayList(),
                 new ItemListAdapter.OnItemClickListener() {
                     @Override
                     public final void onItemClick(Bill bill) {
@@ -116,7 +116,7 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
         {
             RecyclerView recyclerView = ((FragmentTaskBinding) getBinding()).recyclerView;
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recyclerView");
-            recyclerView.setLayoutManager(new LinearLayoutManager(m()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         }
         {
             RecyclerView recyclerView = ((FragmentTaskBinding) getBinding()).recyclerView;
@@ -138,7 +138,7 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
 
         TaskViewModel viewModel = new ViewModelProvider(this).get(TaskViewModel.class);
         Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProvider(this).\u2026askViewModel::class.java)");
-        Context requireContext = U();
+        Context requireContext = requireContext();
         Intrinsics.checkExpressionValueIsNotNull(requireContext, "requireContext()");
         viewModel.context = requireContext;
         return viewModel;
@@ -195,8 +195,8 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
     }
 
     @Override
-    public void F() {
-        super.F();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override

@@ -10,8 +10,7 @@ import android.view.Window;
 import app.data.AppUtils;
 import app.databinding.ExitDialogBinding;
 
-import b.d.b.b.q.c;
-
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.valvotra.shootasteroid.R;
 
 import e.k.f_2;
@@ -21,7 +20,7 @@ import unnamed.ClickHandler;
 /**
  * Exit Dialog
  */
-public final class ExitDialogFragment extends c {
+public final class ExitDialogFragment extends BottomSheetDialogFragment {
     
     /**
      * Assigned in E and read in O, so E has to run before O.
@@ -29,7 +28,7 @@ public final class ExitDialogFragment extends c {
     public ExitDialogBinding binding;
     
     @Override
-    public View E(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         
         
@@ -40,12 +39,12 @@ public final class ExitDialogFragment extends c {
     }
     
     @Override
-    public void O(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         
-        // When i() is null, no ad, button labels or click listeners are set up at all.
-        if (i() != null) {
+        // When getActivity() is null, no ad, button labels or click listeners are set up at all.
+        if (getActivity() != null) {
             
-            final Dialog dialog = this.h0;
+            final Dialog dialog = getDialog();
         
             if (dialog != null) {
                 // An outside tap cannot dismiss this dialog.
@@ -55,7 +54,7 @@ public final class ExitDialogFragment extends c {
         
         
             /* Add Ads **/
-            binding.adContainer.addView(AppUtils.createAdView(m()));
+            binding.adContainer.addView(AppUtils.createAdView(getContext()));
         
             // These are platform strings, so the labels follow the device language.
             binding.okButton.setText(android.R.string.ok);
@@ -74,8 +73,8 @@ public final class ExitDialogFragment extends c {
     }
     
     @Override
-    public void F() {
-        super.F();
+    public void onDestroy() {
+        super.onDestroy();
         
     }
     

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.calendar.MonthFragment;
 import app.data.AppUtils;
@@ -25,7 +27,6 @@ import com.valvotra.shootasteroid.MyApp;
 import com.valvotra.shootasteroid.R;
 import com.valvotra.shootasteroid.controller.AlarmReceiver;
 
-import e.m.d.r;
 
 import java.io.Serializable;
 import java.util.Calendar;
@@ -41,14 +42,14 @@ public class CalendarFragment extends Fragment implements View.OnClickListener {
     public boolean pendingRefresh = true;
     public MonthPagerAdapter adapter;
     public CalendarFragmentBinding binding;
-    public e.m.d.c dialog;
+    public DialogFragment dialog;
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request 1 comes from openAddTask. Only result code 2 with a Bill extra causes a reload.
         if (requestCode == 1 && resultCode == 2) {
-            if (i().getApplicationContext() instanceof MyApp) {
-                ((MyApp) i().getApplicationContext()).showInterstitialAdIfReady();
+            if (getActivity().getApplicationContext() instanceof MyApp) {
+                ((MyApp) getActivity().getApplicationContext()).showInterstitialAdIfReady();
             }
 
             Serializable s = data.getSerializableExtra("putSerializable");
@@ -66,7 +67,7 @@ public class CalendarFragment extends Fragment implements View.OnClickListener {
                     reloadAdjacentPages();
                 }
                 // process alarm if time > nowtime
-                new AlarmReceiver().updateAlarms(m());
+                new AlarmReceiver().updateAlarms(getContext());
             }
         }
     }
@@ -79,7 +80,7 @@ public class CalendarFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        if (i() == null) {
+        if (getActivity() == null) {
             return;
         }
 
@@ -96,7 +97,7 @@ public class CalendarFragment extends Fragment implements View.OnClickListener {
         calendar = Calendar.getInstance();
         binding.header.todayButton.setOnClickListener(this);
         binding.header.pickMonthButton.setOnClickListener(this);
-        adapter = new MonthPagerAdapter(l());
+        adapter = new MonthPagerAdapter(getChildFragmentManager());
         binding.viewPager.setAdapter(adapter);
         // Today and the picker use the same getMonthPosition mapping, so both land on the same
         // pages.
@@ -131,7 +132,7 @@ public class CalendarFragment extends Fragment implements View.OnClickListener {
         if (v == binding.header.todayButton) {
             binding.viewPager.setCurrentItem(AppUtils.getMonthPosition(calendar));
         } else if (v == binding.header.pickMonthButton) {
-            r fm = l();
+            FragmentManager fm = getChildFragmentManager();
             long timeMillis = AppUtils.getCalendarAtPosition(getCurrentPosition()).getTimeInMillis();
             // Closes the dialog and jumps to the picked month; does nothing while dialog is null.
             CalendarChangedListener callback = new CalendarChangedListener() {
@@ -139,13 +140,13 @@ public class CalendarFragment extends Fragment implements View.OnClickListener {
                 public void onDateChanged(Calendar calendar) {
                     Log.d(tag, "onFinishEditDialog");
                     if (dialog != null) {
-                        dialog.j0();
+                        dialog.dismiss();
                         binding.viewPager.setCurrentItem(AppUtils.getMonthPosition(calendar));
                     }
                 }
             };
-            e.m.d.c dialog = new MonthPickerDialog(timeMillis, callback);
-            dialog.n0(fm, "dialog_date");
+            DialogFragment dialog = new MonthPickerDialog(timeMillis, callback);
+            dialog.show(fm, "dialog_date");
             // Kept so the callback above can close this dialog.
             this.dialog = dialog;
         }
@@ -162,7 +163,7 @@ public class CalendarFragment extends Fragment implements View.OnClickListener {
      */
     public void showCurrency() {
         TextView currencyView = binding.header.currencyText;
-        SharedPreferences sharedPreferences = m().getSharedPreferences("MoneyManager", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getContext().getSharedPreferences("MoneyManager", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         String currency = sharedPreferences.getString("currency", "USD");
         currencyView.setText(currency);
@@ -176,13 +177,13 @@ public class CalendarFragment extends Fragment implements View.OnClickListener {
         Bill ti = new Bill();
         ti.time = time;
         ti.isExpense = isExpense;
-        List<Bill> list = DatabaseHelper.getInstance(m()).getColors();
+        List<Bill> list = DatabaseHelper.getInstance(getContext()).getColors();
         Bill firstColor = list.get(0);// first element
         ti.color = firstColor.color;// gan feild đầu tiên cho item
-        Intent in = new Intent(i(), AddActivity.class);
+        Intent in = new Intent(getActivity(), AddActivity.class);
         in.putExtra("CommonModel", ti);
         startActivityForResult(in, 1);
-        i().overridePendingTransition(R.anim.move_right_in_activity, R.anim.move_left_out_activity);
+        getActivity().overridePendingTransition(R.anim.move_right_in_activity, R.anim.move_left_out_activity);
     }
 
     public int getCurrentPosition() {

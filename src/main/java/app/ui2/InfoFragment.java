@@ -36,10 +36,10 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         BillCategory appCategory = BillCategory.APP;
-        if (i() == null) {
+        if (getActivity() == null) {
             return;
         }
-        Context context = m();
+        Context context = getContext();
         SharedPreferences sharedPreferences = context.getSharedPreferences("MoneyManager", Context.MODE_PRIVATE);
         sharedPreferences.edit();
         // The pro button shows only while the "isPro" pref is false or unset.
@@ -90,18 +90,18 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
         list.add(AppUtils.createTextEvent("Other apps", "com.example.colorstatusbar", BillCategory.OTHER));
 
         // Starts empty; the loop below fills it.
-        adapter = new ItemListAdapter(i(), new ArrayList<>(), new InfoItemClickListener(this));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(i()));
+        adapter = new ItemListAdapter(getActivity(), new ArrayList<>(), new InfoItemClickListener(this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter);
 
         // An ad item is inserted before every sixth entry when an ad is available
         for (int index = 0; index < list.size(); index++) {
             // There are 21 rows, so ads go before indices 6, 12 and 18, at most 3, never before
             // index 0. All of them reuse the same native ad object.
-            if (index != 0 && index % 6 == 0 && i().getApplicationContext() instanceof MyApp
-                    && ((MyApp) i().getApplicationContext()).getRandomNativeAd() != null) {
+            if (index != 0 && index % 6 == 0 && getActivity().getApplicationContext() instanceof MyApp
+                    && ((MyApp) getActivity().getApplicationContext()).getRandomNativeAd() != null) {
                 ItemListAdapter listAdapter = adapter;
-                b.d.b.a.a.x.j nativeAd = ((MyApp) i().getApplicationContext()).getRandomNativeAd();
+                b.d.b.a.a.x.j nativeAd = ((MyApp) getActivity().getApplicationContext()).getRandomNativeAd();
                 Bill adItem = new Bill();
                 adItem.nativeAd = nativeAd;
                 adItem.type = 104;
@@ -109,18 +109,18 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
             }
             adapter.addItem(list.get(index));
         }
-        binding.footerContainer.addView(AppUtils.createAdView(m()));
+        binding.footerContainer.addView(AppUtils.createAdView(getContext()));
     }
 
     @Override
-    public void D(Bundle savedInstanceState) {
-        super.D(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
     public void onClick(View v) {
         if (v == binding.menuItem.proButton) {
-            AppUtils.openAppInStore(i(), "com.example.billpro");
+            AppUtils.openAppInStore(getActivity(), "com.example.billpro");
         }
     }
 }

@@ -25,7 +25,7 @@ public class InfoItemClickListener implements ItemListAdapter.OnItemClickListene
         if (infoFragment == null) throw null;
         if (item.category == null) return;
         if (item.category == BillCategory.RATE) {
-            String id = infoFragment.i().getPackageName();
+            String id = infoFragment.getActivity().getPackageName();
             // Tries the store app's market: URI first, then falls back to the web store page when
             // no activity can handle it.
             try {
@@ -38,10 +38,10 @@ public class InfoItemClickListener implements ItemListAdapter.OnItemClickListene
             }
         }
         if (item.category == BillCategory.APP) {
-            AppUtils.openAppInStore(infoFragment.i(), item.packageName);// store app
+            AppUtils.openAppInStore(infoFragment.getActivity(), item.packageName);// store app
         }
         if (item.category == BillCategory.OTHER) {
-            AppUtils.openDeveloperPage(infoFragment.i());// store app
+            AppUtils.openDeveloperPage(infoFragment.getActivity());// store app
         }
     }
 

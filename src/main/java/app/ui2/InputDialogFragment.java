@@ -15,13 +15,14 @@ import android.widget.EditText;
 
 import app.databinding.InputDialogBaseBinding;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.valvotra.shootasteroid.R;
 
 /**
  * Single-field input dialog styled with BottomSheetDialogThemeNoFloating. On confirm it returns
  * the trimmed text through InputCallback.
  */
-public class InputDialogFragment extends b.d.b.b.q.c implements View.OnClickListener {
+public class InputDialogFragment extends BottomSheetDialogFragment implements View.OnClickListener {
     /**
      * inputType 8192 gives numeric decimal input; any other value gives plain text.
      */
@@ -39,12 +40,11 @@ public class InputDialogFragment extends b.d.b.b.q.c implements View.OnClickList
     }
 
     @Override
-    public void D(Bundle savedInstanceState) {
-        super.D(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initialText = getArguments().getString("initialText");
         inputType = getArguments().getInt("inputType");
-        this.c0 = 0;
-        this.d0 = R.style.BottomSheetDialogThemeNoFloating;
+        setStyle(STYLE_NORMAL, R.style.BottomSheetDialogThemeNoFloating);
     }
 
     @Override
@@ -55,12 +55,12 @@ public class InputDialogFragment extends b.d.b.b.q.c implements View.OnClickList
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        if (i() == null) {
+        if (getActivity() == null) {
             return;
         }
-        Dialog dialog = h0;
+        Dialog dialog = getDialog();
         Window window = dialog.getWindow();
-        window.requestFeature(1);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
 
 
         if (inputType == 8192) {
@@ -76,7 +76,7 @@ public class InputDialogFragment extends b.d.b.b.q.c implements View.OnClickList
 
         binding.confirmButton.setOnClickListener(this);
 
-        InputMethodManager imm = (InputMethodManager) i().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         // The keyboard is forced open here; onDismiss hides it.
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
@@ -111,17 +111,15 @@ public class InputDialogFragment extends b.d.b.b.q.c implements View.OnClickList
                 InputCallback input = callback;
                 input.onInput(t);
             }
-            j0();
+            dismiss();
         }
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        if (!i0) {
-            k0(true, true);
-        }
+        super.onDismiss(dialog);
 
-        InputMethodManager imm = (InputMethodManager) i().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(i().getWindow().getDecorView().getWindowToken(), 0);
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(getActivity().getWindow().getDecorView().getWindowToken(), 0);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
+import androidx.fragment.app.DialogFragment;
 
 import app.data.AppUtils;
 import app.listener.CalendarChangedListener;
@@ -19,7 +20,7 @@ import com.valvotra.shootasteroid.R;
 
 import java.util.Calendar;
 
-public class MonthPickerDialog extends e.m.d.c {
+public class MonthPickerDialog extends DialogFragment {
     public ViewPager monthPager;
     public TextView yearText;
     public long timeMillis = 0L;
@@ -29,11 +30,11 @@ public class MonthPickerDialog extends e.m.d.c {
         View rootView = inflater.inflate(R.layout.fragment_month_picker, container, false);
         // Window features can only be requested before the window's content is set. Requesting
         // them later throws, so this must stay ahead of any content.
-        h0.getWindow().requestFeature(
+        getDialog().getWindow().requestFeature(
                 Window.FEATURE_NO_TITLE);
         // The transparent window background means only the inflated layout's own background is
         // drawn.
-        h0.getWindow().setBackgroundDrawableResource(
+        getDialog().getWindow().setBackgroundDrawableResource(
                 android.R.color.transparent);
 
         monthPager = rootView.findViewById(R.id.month_picker_vpg);
@@ -46,7 +47,7 @@ public class MonthPickerDialog extends e.m.d.c {
         Calendar newCalendar = Calendar.getInstance();
         newCalendar.setTimeInMillis(timeMillis);
 
-        monthAdapter = new DatePagerAdapter(l(), timeMillis, pickListener);
+        monthAdapter = new DatePagerAdapter(getChildFragmentManager(), timeMillis, pickListener);
         monthPager.setAdapter(monthAdapter);
         // Pages are indexed by years since the minimum calendar year: with a minimum year Y, a
         // timeMillis in year Y + 5 opens page 5.
@@ -82,8 +83,8 @@ public class MonthPickerDialog extends e.m.d.c {
     public boolean selectionMade = false;
 
     @Override
-    public void D(@Nullable Bundle savedInstanceState) {
-        super.D(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         timeMillis = getArguments().getLong("timeMillis");
     }
 

@@ -40,7 +40,7 @@ public class YearPickerFragment extends Fragment {
         // Fixed size holds because the list is always the same twelve entries and is never changed
         // here.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new GridLayoutManager(this.i(), 4));
+        recyclerView.setLayoutManager(new GridLayoutManager(this.getActivity(), 4));
 
         Calendar cal = Calendar.getInstance();
 
@@ -53,8 +53,8 @@ public class YearPickerFragment extends Fragment {
     }
 
     @Override
-    public void G() {
-        G = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // From here on pickListener is null, so a later onCreateView would give the new adapter a
         // null listener.
         pickListener = null;
@@ -81,8 +81,8 @@ public class YearPickerFragment extends Fragment {
     }
 
     @Override
-    public void D(@Nullable Bundle savedInstanceState) {
-        super.D(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         yearMillis = getArguments().getLong("yearMillis");
         selectedMillis = getArguments().getLong("selectedMillis");
     }

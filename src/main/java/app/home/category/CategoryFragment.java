@@ -54,6 +54,7 @@ public final class CategoryFragment extends BaseFragment<CategoryBinding, Catego
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         items = (List<Bill>) getArguments().getSerializable("items");
         timeInMillis = getArguments().getLong("timeInMillis");
     }

@@ -43,6 +43,7 @@ public final class OverviewFragment extends BaseFragment<TabPagerBaseBinding, Ov
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         items = (List<Bill>) getArguments().getSerializable("items");
         timeMillis = getArguments().getLong("timeMillis");
     }

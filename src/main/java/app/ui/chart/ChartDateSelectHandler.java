@@ -16,7 +16,7 @@ public final class ChartDateSelectHandler implements CalendarChangedListener {
     public final void onDateChanged(Calendar it) {
         
         // loadingDialog stays null until the month button has been pressed.
-        if(viewModel.loadingDialog!=null) viewModel.loadingDialog.j0();
+        if(viewModel.loadingDialog!=null) viewModel.loadingDialog.dismiss();
         
         // Set before loadApps, which reads this time.
         viewModel.timeInMillis.setValue(it.getTimeInMillis());

@@ -12,6 +12,7 @@ import com.valvotra.shootasteroid.R;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.Calendar;
 import java.util.List;
@@ -24,20 +25,20 @@ public final class ChartFragment
         
         // Every new list adds a fresh OverviewFragment into chartModel, carrying the month time
         // read at that moment.
-        createViewModel().appList.observe(t(), new Observer() {
+        createViewModel().appList.observe(getViewLifecycleOwner(), new Observer() {
             
             @Override
             public void onChanged(Object o) {
                 final List<Bill> it = (List<Bill>) o;
                 
-                final e.m.d.r fragmentManager = l();
+                final FragmentManager fragmentManager = getChildFragmentManager();
                 AppUtils.addFragment(fragmentManager, "", R.id.chartModel,
                         new OverviewFragment(it, createViewModel()
                                 .timeInMillis.getValue()));
             }
         });
     
-        createViewModel().timeInMillis.observe(t(), new Observer() {
+        createViewModel().timeInMillis.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 final Long it = (Long) o;
@@ -59,7 +60,7 @@ public final class ChartFragment
                 
                 final ChartViewModel viewModel = createViewModel();
     
-                final e.m.d.r fragmentManager = l();
+                final FragmentManager fragmentManager = getChildFragmentManager();
     
                 // The dialog is kept on the view model so ChartDateSelectHandler can reach it
                 // after a date is picked.
@@ -81,7 +82,7 @@ public final class ChartFragment
         ChartViewModel chartViewModel = (ChartViewModel) new ViewModelProvider(this).get(
                 ChartViewModel.class);
         
-        chartViewModel.context = U();
+        chartViewModel.context = requireContext();
         
         return chartViewModel;
     }
@@ -97,8 +98,8 @@ public final class ChartFragment
     }
     
     @Override
-    public void F() {
-        super.F();
+    public void onDestroy() {
+        super.onDestroy();
         
     }
 }

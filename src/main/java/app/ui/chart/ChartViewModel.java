@@ -17,6 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Ref;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,7 +28,7 @@ public final class ChartViewModel extends BaseViewModel {
     
     public final MutableLiveData<Long> timeInMillis = new MutableLiveData<>();
     
-    public e.m.d.c loadingDialog;
+    public DialogFragment loadingDialog;
     
     public final MutableLiveData<List<Bill>> appList = new MutableLiveData<>();
     

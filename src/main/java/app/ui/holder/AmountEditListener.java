@@ -37,6 +37,6 @@ public class AmountEditListener implements View.OnClickListener {
                         holder.adapter.refreshItem(position);
                     }
                 })
-                .n0(manager, "dialogFm");
+                .show(manager, "dialogFm");
     }
 }

@@ -34,6 +34,6 @@ public class NoteEditListener implements View.OnClickListener {
                         holder.adapter.refreshItem(position);
                     }
                 })
-                .n0(manager, "dialogFm");
+                .show(manager, "dialogFm");
     }
 }

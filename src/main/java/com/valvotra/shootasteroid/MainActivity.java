@@ -10,6 +10,7 @@ import android.view.Window;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.binding.MainActivityListener;
 import app.data.AppUtils;
@@ -26,7 +27,6 @@ import e.b.k.j;
 import e.b.k.m;
 import e.b.k.u;
 import e.b.k.x;
-import e.m.d.r;
 
 import java.util.ArrayList;
 
@@ -153,7 +153,7 @@ public final class MainActivity extends j {
         } else {
             // Back with the drawer closed asks through ExitDialogFragment instead of finishing
             // directly.
-            new ExitDialogFragment().n0(o(), "ExitDialog");
+            new ExitDialogFragment().show(o(), "ExitDialog");
         }
     }
 
@@ -254,7 +254,7 @@ public final class MainActivity extends j {
             }
             toggle.a.a(navIcon, contentResID);
         }
-        r fragmentManager = o();
+        FragmentManager fragmentManager = o();
         MainActivityListener listener = new MainActivityListener(this);
         AppUtils.addFragment(fragmentManager, "", R.id.menu, new MenuFragment(listener));
 

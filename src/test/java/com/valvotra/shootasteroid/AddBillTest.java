@@ -149,7 +149,7 @@ public class AddBillTest {
     public void inputDialogRebuiltAfterRecreationKeepsItsTextAndType() throws Exception {
         Intent intent = new Intent(context, EmptyActivity.class).putExtra("Args", 7);
         android.app.FragmentManager manager = Robolectric.buildActivity(EmptyActivity.class, intent).setup().get().getFragmentManager();
-        new InputDialogFragment("12.5", InputDialogFragment.DEFAULT_INPUT_TYPE, null).n0(new FragmentManager(manager), "dialogFm");
+        new InputDialogFragment("12.5", InputDialogFragment.DEFAULT_INPUT_TYPE, null).show(new FragmentManager(manager), "dialogFm");
         TestSupport.settle();
         android.app.Fragment shown = manager.findFragmentByTag("dialogFm");
         ((android.app.DialogFragment) shown).dismiss();

@@ -56,6 +56,7 @@ public final class AmountFragment extends BaseFragment {
     
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         items = (List<Bill>) getArguments().getSerializable("items");
         timeInMillis = getArguments().getLong("timeInMillis");
     }
@@ -141,7 +142,7 @@ public final class AmountFragment extends BaseFragment {
             
             // The currency comes from the private "MoneyManager" preferences, and is "USD" when
             // unset.
-            SharedPreferences prefs = m().
+            SharedPreferences prefs = getContext().
                     getSharedPreferences("MoneyManager", Context.MODE_PRIVATE);
             prefs.edit();
 
@@ -220,7 +221,7 @@ public final class AmountFragment extends BaseFragment {
             final String dateText = AppUtils.formatDate(timeInMillis,
                     "MMM yyyy");
             textView2.setText(
-                    dateText + "\n" + U().getResources().getString(
+                    dateText + "\n" + requireContext().getResources().getString(
                             R.string.no_data));
         }
     }
@@ -231,7 +232,7 @@ public final class AmountFragment extends BaseFragment {
         AmountViewModel amountViewModel =
                 (AmountViewModel) new ViewModelProvider(this).get(
                         AmountViewModel.class);
-        amountViewModel.context = U();
+        amountViewModel.context = requireContext();
         
         return amountViewModel;
     }
@@ -247,8 +248,8 @@ public final class AmountFragment extends BaseFragment {
     }
     
     @Override
-    public void F() {
-        super.F();
+    public void onDestroy() {
+        super.onDestroy();
         
     }
 }

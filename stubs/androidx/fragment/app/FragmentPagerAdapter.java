@@ -1,36 +1,26 @@
-// Stand-in for androidx.fragment.app.FragmentPagerAdapter (obfuscated e.m.d.w): each page is a fragment
-// made once by getItem and added with the pager as its container; a page the pager drops is detached
-// (it keeps its instance) and attached again when it comes back. The obfuscated members hold the work
-// (c getCount, d getPageTitle, e instantiateItem, a destroyItem); the PagerAdapter methods call them.
-package e.m.d;
+// Stand-in for androidx.fragment.app.FragmentPagerAdapter: each page is a fragment made once by getItem
+// and added with the pager as its container; a page the pager drops is detached (it keeps its
+// instance) and attached again when it comes back.
+package androidx.fragment.app;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.PagerAdapter;
 
-public abstract class w extends PagerAdapter {
+public abstract class FragmentPagerAdapter extends PagerAdapter {
 
-    private final r fragmentManager;
+    private final FragmentManager fragmentManager;
     private android.app.FragmentTransaction curTransaction;
 
-    public w(r fm) {
+    public FragmentPagerAdapter(FragmentManager fm) {
         this.fragmentManager = fm;
     }
 
     public abstract Fragment getItem(int position);
 
-    // getCount
-    public abstract int c();
-
-    // getPageTitle
-    public CharSequence d(int position) {
-        return null;
-    }
-
-    // instantiateItem
-    public Object e(ViewGroup container, int position) {
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
         if (curTransaction == null) {
             curTransaction = fragmentManager.framework.beginTransaction();
         }
@@ -45,32 +35,12 @@ public abstract class w extends PagerAdapter {
         return fragment;
     }
 
-    // destroyItem
-    public void a(ViewGroup container, int position, Object object) {
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
         if (curTransaction == null) {
             curTransaction = fragmentManager.framework.beginTransaction();
         }
         curTransaction.detach(((Fragment) object).host);
-    }
-
-    @Override
-    public int getCount() {
-        return c();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return d(position);
-    }
-
-    @Override
-    public Object instantiateItem(ViewGroup container, int position) {
-        return e(container, position);
-    }
-
-    @Override
-    public void destroyItem(ViewGroup container, int position, Object object) {
-        a(container, position, object);
     }
 
     @Override
