@@ -1,7 +1,7 @@
 // Stand-in for androidx.drawerlayout.widget.DrawerLayout: the first child is the content; a child with
 // layout_gravity start (or end) is a drawer, laid over the content at its edge and invisible until
 // opened. While a drawer is open the content is dimmed and a touch on it closes the drawer.
-// Listeners in w hear of each opening and closing.
+// Its drawer listeners hear of each opening and closing.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -28,8 +28,7 @@ public class DrawerLayout extends FrameLayout {
 
     private static final int SCRIM_COLOR = 0x99000000;
 
-    // mListeners; null until the first listener
-    public List<DrawerListener> w;
+    private final List<DrawerListener> listeners = new ArrayList<>();
 
     private final List<View> openDrawers = new ArrayList<>();
 
@@ -67,8 +66,11 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    // isDrawerOpen
-    public boolean n(int gravity) {
+    public void addDrawerListener(DrawerListener listener) {
+        listeners.add(listener);
+    }
+
+    public boolean isDrawerOpen(int gravity) {
         View drawer = findDrawer(gravity);
         return drawer != null && openDrawers.contains(drawer);
     }
@@ -84,16 +86,13 @@ public class DrawerLayout extends FrameLayout {
         openDrawers.add(drawer);
         drawer.setVisibility(VISIBLE);
         drawer.bringToFront();
-        if (w != null) {
-            for (DrawerListener listener : new ArrayList<>(w)) {
-                listener.onDrawerSlide(drawer, 1f);
-                listener.onDrawerOpened(drawer);
-            }
+        for (DrawerListener listener : new ArrayList<>(listeners)) {
+            listener.onDrawerSlide(drawer, 1f);
+            listener.onDrawerOpened(drawer);
         }
     }
 
-    // closeDrawer
-    public void b(int gravity) {
+    public void closeDrawer(int gravity) {
         View drawer = findDrawer(gravity);
         if (drawer == null) {
             throw new IllegalArgumentException("No drawer view found with gravity " + Gravity.toString(gravity));
@@ -106,11 +105,9 @@ public class DrawerLayout extends FrameLayout {
             return;
         }
         drawer.setVisibility(INVISIBLE);
-        if (w != null) {
-            for (DrawerListener listener : new ArrayList<>(w)) {
-                listener.onDrawerSlide(drawer, 0f);
-                listener.onDrawerClosed(drawer);
-            }
+        for (DrawerListener listener : new ArrayList<>(listeners)) {
+            listener.onDrawerSlide(drawer, 0f);
+            listener.onDrawerClosed(drawer);
         }
     }
 

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.data.AppUtils;
 import app.database.DatabaseHelper;
 import app.model.Bill;
@@ -17,15 +19,13 @@ import app.ui2.InfoFragment;
 
 import com.valvotra.shootasteroid.R;
 
-import e.b.k.j;
-
 import java.io.Serializable;
 
 /**
  * Chooses the page from the "Args" extra. Subclasses then supply the layout, toolbar title and
  * content, which onCreate applies after the page is set.
  */
-public abstract class BaseActivity extends j {
+public abstract class BaseActivity extends AppCompatActivity {
     /**
      * finishWithResult writes the literal "putSerializable" rather than reading this field, so the
      * two must change together.
@@ -117,10 +117,10 @@ public abstract class BaseActivity extends j {
         // Runs after the switch, so getContentLayout, getToolbarTitle and setupContent can all
         // rely on page being set.
         setContentView(getContentLayout());
-        if (t() != null) {
-            t().m(true);
-            t().n(true);
-            t().r(getToolbarTitle());
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            getSupportActionBar().setTitle(getToolbarTitle());
         }
         setupContent();
     }

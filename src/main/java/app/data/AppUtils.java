@@ -24,7 +24,7 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -70,11 +70,10 @@ public class AppUtils {
      * fails then with ClassCastException. Each picker opens at bill.time as read at click time.
      */
     public static void showDateTimeDialog(final Context context, String title, final Marker marker, String onClickText, String clickText) {
-        e.b.k.i.a builder = new e.b.k.i.a(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         String appName = context.getResources().getString(R.string.app_name);
-        AlertController.b_2 params = builder.a_4;
-        params.f = appName;
-        params.h = title;
+        builder.setTitle(appName);
+        builder.setMessage(title);
         // Positive button picks the date, negative button picks the time
         DialogInterface.OnClickListener dateListener = new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
@@ -88,9 +87,7 @@ public class AppUtils {
                 AppUtils.showDatePicker(editor.context, calendar, new DatePickerCallbackImpl(editor, calendar, dateView, bill));
             }
         };
-        AlertController.b_2 positiveParams = builder.a_4;
-        positiveParams.i = onClickText;
-        positiveParams.j = dateListener;
+        builder.setPositiveButton(onClickText, dateListener);
         DialogInterface.OnClickListener timeListener = new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 ChoiceHolder holder = (ChoiceHolder) marker;
@@ -103,10 +100,8 @@ public class AppUtils {
                 AppUtils.showTimePicker(editor.context, calendar, new TimePickerCallbackImpl(editor, calendar, dateView, bill));
             }
         };
-        AlertController.b_2 negativeParams = builder.a_4;
-        negativeParams.k = clickText;
-        negativeParams.l = timeListener;
-        builder.a().show();
+        builder.setNegativeButton(clickText, timeListener);
+        builder.create().show();
     }
 
     /**

@@ -67,7 +67,7 @@ class TaskFragment() :
                 // Example: "Bills (15.0 USD)". The title falls back to the app name when there is
                 // no page or page title. The currency falls back to "USD" when none is stored.
                 val apd = "$billString ($toatalBills ${preferences.getString("currency", "USD")})"
-                it.t()?.r(apd)
+                it.supportActionBar?.setTitle(apd)
             }
 
             // The no-data text shows only when the delivered list is empty.

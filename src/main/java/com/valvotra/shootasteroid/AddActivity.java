@@ -13,7 +13,7 @@ public class AddActivity extends BaseActivity {
     @Override
     public void setupContent() {
         // Adds a new AddFragment to the R.id.main container of R.layout.base_activity.
-        AppUtils.addFragment(o(), "", R.id.main, new AddFragment());
+        AppUtils.addFragment(getSupportFragmentManager(), "", R.id.main, new AddFragment());
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class EmptyActivity extends BaseActivity {
 
     @Override
     public void setupContent() {
-        AppUtils.addFragment(o(), "", R.id.main, page.fragment);
+        AppUtils.addFragment(getSupportFragmentManager(), "", R.id.main, page.fragment);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package com.valvotra.shootasteroid;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.Window;
+import android.view.Gravity;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -23,14 +24,7 @@ import app.ui2.CalendarFragment;
 
 import com.valvotra.shootasteroid.controller.AlarmReceiver;
 
-import e.b.k.j;
-import e.b.k.m;
-import e.b.k.u;
-import e.b.k.x;
-
-import java.util.ArrayList;
-
-public final class MainActivity extends j {
+public final class MainActivity extends AppCompatActivity {
 
     public final String tag = MainActivity.class.getSimpleName();
     public ActivityMainBinding binding;
@@ -70,7 +64,7 @@ public final class MainActivity extends j {
 
     public final boolean isDrawerOpen() {
         // 8388611 is Gravity.START, the same drawer edge that onBackPressed closes.
-        return binding.drawer.n(8388611);
+        return binding.drawer.isDrawerOpen(Gravity.START);
     }
 
     public static final void handleNavigation(MainActivity activity, Bill item) {
@@ -78,7 +72,7 @@ public final class MainActivity extends j {
         // Home items add a new CalendarFragment and return before any interstitial check.
         if (item.isHome) {
             fragment = new CalendarFragment();
-            AppUtils.addFragment(activity.o(), "", R.id.main, fragment);
+            AppUtils.addFragment(activity.getSupportFragmentManager(), "", R.id.main, fragment);
             return;
         }
         // Only types 108 and 116 do anything. Other types fall through silently.
@@ -86,7 +80,7 @@ public final class MainActivity extends j {
             case 108:
                 // Reloads only if the fragment now in R.id.main is a CalendarFragment. Otherwise
                 // nothing happens.
-                fragment = AppUtils.findFragment(activity.o(), R.id.main);
+                fragment = AppUtils.findFragment(activity.getSupportFragmentManager(), R.id.main);
                 if (!(fragment instanceof CalendarFragment)) {
                     fragment = null;
                 }
@@ -148,12 +142,12 @@ public final class MainActivity extends j {
         if (isDrawerOpen()) {
             if (isDrawerOpen()) {
                 // Back with the drawer open only closes the drawer.
-                binding.drawer.b(8388611);
+                binding.drawer.closeDrawer(Gravity.START);
             }
         } else {
             // Back with the drawer closed asks through ExitDialogFragment instead of finishing
             // directly.
-            new ExitDialogFragment().show(o(), "ExitDialog");
+            new ExitDialogFragment().show(getSupportFragmentManager(), "ExitDialog");
         }
     }
 
@@ -171,13 +165,13 @@ public final class MainActivity extends j {
                 AlarmReceiver alarmReceiver = new AlarmReceiver();
                 Context context = getApplicationContext();
                 alarmReceiver.setAlarm(context);
-                fragment = AppUtils.findFragment(o(), R.id.main);
+                fragment = AppUtils.findFragment(getSupportFragmentManager(), R.id.main);
                 if (fragment instanceof CalendarFragment) {
                     ((CalendarFragment) fragment).showCurrency();
                 }
             } else if (requestCode == 3) {
                 Log.d(tag, "REQUEST CODE:" + requestCode);
-                fragment = AppUtils.findFragment(o(), R.id.main);
+                fragment = AppUtils.findFragment(getSupportFragmentManager(), R.id.main);
                 if (fragment instanceof CalendarFragment) {
                     ((CalendarFragment) fragment).reloadAdjacentPages();
                 }
@@ -195,39 +189,11 @@ public final class MainActivity extends j {
 
         // Sets the toolbar as the support action bar
         Toolbar toolbar = binding.appBar.toolbar;
-        m delegate = (m) s();
-        if (delegate.f instanceof Activity) {
-            delegate.F();
-            e.b.k.a actionBar = delegate.k;
-            if (actionBar instanceof x) {
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
-            delegate.l_2 = null;
-            if (actionBar != null) {
-                actionBar.h();
-            }
-            Window window;
-            Window.Callback callback;
-            if (toolbar != null) {
-                Object host = delegate.f;
-                CharSequence title = host instanceof Activity ? ((Activity) host).getTitle() : delegate.m;
-                m.f_2 windowCallback = delegate.i_2;
-                u toolbarActionBar = new u(toolbar, title, windowCallback);
-                delegate.k = toolbarActionBar;
-                window = delegate.h;
-                callback = toolbarActionBar.c;
-            } else {
-                delegate.k = null;
-                window = delegate.h;
-                callback = delegate.i_2;
-            }
-            window.setCallback(callback);
-            delegate.g();
-        }
+        setSupportActionBar(toolbar);
 
         DrawerLayout drawerLayout = binding.drawer;
         Toolbar t = binding.appBar.toolbar;
-        e.b.k.c toggle = new e.b.k.c(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this,
                 drawerLayout,
                 t,
@@ -236,25 +202,11 @@ public final class MainActivity extends j {
 
         // Registers the toggle as a drawer listener
         DrawerLayout mDrawerLayout = binding.drawer;
-        // The listener list may still be null before the first listener is added.
-        if (mDrawerLayout.w == null) {
-            mDrawerLayout.w = new ArrayList<>();
-        }
-        mDrawerLayout.w.add(toggle);
+        mDrawerLayout.addDrawerListener(toggle);
 
         // Syncs the toggle indicator with the drawer state
-        toggle.e(toggle.b.n(8388611) ? 1.0f : 0.0f);
-        if (toggle.e) {
-            e.b.m.a.d_2 navIcon = toggle.c;
-            int contentResID = toggle.b.n(8388611) ? toggle.g : toggle.f;
-            if (!toggle.i && !toggle.a.b()) {
-                Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                // Set so the warning is logged only once.
-                toggle.i = true;
-            }
-            toggle.a.a(navIcon, contentResID);
-        }
-        FragmentManager fragmentManager = o();
+        toggle.syncState();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         MainActivityListener listener = new MainActivityListener(this);
         AppUtils.addFragment(fragmentManager, "", R.id.menu, new MenuFragment(listener));
 

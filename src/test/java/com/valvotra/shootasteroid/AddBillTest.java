@@ -59,12 +59,12 @@ public class AddBillTest {
     public void addsBillFromCalendarThenEditsIt() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.settle();
-        CalendarFragment calendar = (CalendarFragment) AppUtils.findFragment(main.o(), R.id.main);
+        CalendarFragment calendar = (CalendarFragment) AppUtils.findFragment(main.getSupportFragmentManager(), R.id.main);
         calendar.binding.addButton.performClick();
         Intent request = shadowOf(main).getNextStartedActivity();
         AddActivity add = Robolectric.buildActivity(AddActivity.class, request).setup().get();
         assertEquals(context.getString(R.string.add_event), add.getActionBar().getTitle());
-        AddFragment form = (AddFragment) AppUtils.findFragment(add.o(), R.id.main);
+        AddFragment form = (AddFragment) AppUtils.findFragment(add.getSupportFragmentManager(), R.id.main);
 
         // Date: the 5th of this month; time 09:30; the second tag from the colour picker.
         Calendar day = Calendar.getInstance();
@@ -126,7 +126,7 @@ public class AddBillTest {
         dayView.findViewById(R.id.menuButton).performClick();
         request = shadowOf(main).getNextStartedActivity();
         add = Robolectric.buildActivity(AddActivity.class, request).setup().get();
-        form = (AddFragment) AppUtils.findFragment(add.o(), R.id.main);
+        form = (AddFragment) AppUtils.findFragment(add.getSupportFragmentManager(), R.id.main);
         assertEquals(context.getString(R.string.update_event), add.getActionBar().getTitle());
         assertEquals("Rent", form.binding.z.getText().toString());
         assertEquals("1200.0", form.binding.v.getText().toString());
@@ -167,7 +167,7 @@ public class AddBillTest {
         bill.color = DatabaseHelper.getInstance(context).getColors().get(0).color;
         AddActivity add = Robolectric.buildActivity(AddActivity.class,
                 new Intent(context, AddActivity.class).putExtra("CommonModel", bill)).setup().get();
-        AddFragment form = (AddFragment) AppUtils.findFragment(add.o(), R.id.main);
+        AddFragment form = (AddFragment) AppUtils.findFragment(add.getSupportFragmentManager(), R.id.main);
         form.binding.z.setText("Water");
         for (String amount : new String[]{"", "0", "-5", "abc"}) {
             form.binding.v.setText(amount);
@@ -185,7 +185,7 @@ public class AddBillTest {
     public void billOfAnotherMonthShowsWhenPagingThere() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.settle();
-        CalendarFragment calendar = (CalendarFragment) AppUtils.findFragment(main.o(), R.id.main);
+        CalendarFragment calendar = (CalendarFragment) AppUtils.findFragment(main.getSupportFragmentManager(), R.id.main);
         calendar.binding.addButton.performClick();
         Intent request = shadowOf(main).getNextStartedActivity();
         // Stored as the add screen stores it, for next month; the result names that bill.

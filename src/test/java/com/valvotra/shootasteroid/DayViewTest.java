@@ -56,7 +56,7 @@ public class DayViewTest {
         long rent = TestSupport.addBill(context, "Rent", 1200, TestSupport.today(0, 23) + 59 * 60000, 1, false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.settle();
-        CalendarFragment calendar = (CalendarFragment) AppUtils.findFragment(main.o(), R.id.main);
+        CalendarFragment calendar = (CalendarFragment) AppUtils.findFragment(main.getSupportFragmentManager(), R.id.main);
         assertEquals("1230.0", calendar.binding.header.totalText.getText().toString());
 
         cell(calendar, true).performClick();

@@ -1,27 +1,22 @@
-// Stand-in for androidx.appcompat.app.ToolbarActionBar (obfuscated e.b.k.u): an action bar shown by a
-// Toolbar in the layout; c is the window callback it passes the window's events to.
-package e.b.k;
+// Stand-in for androidx.appcompat.app.ToolbarActionBar: an action bar shown by a Toolbar in the layout.
+package androidx.appcompat.app;
 
 import android.content.res.TypedArray;
-import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
 
-public class u extends a {
+class ToolbarActionBar extends ActionBar {
 
     private final Toolbar toolbar;
-    // mWindowCallback
-    public final Window.Callback c;
 
-    public u(Toolbar toolbar, CharSequence title, Window.Callback windowCallback) {
+    ToolbarActionBar(Toolbar toolbar, CharSequence title) {
         this.toolbar = toolbar;
-        this.c = windowCallback;
         toolbar.setTitle(title);
     }
 
     // shows the theme's Up arrow as the toolbar's navigation button, or no button
     @Override
-    public void m(boolean showHomeAsUp) {
+    public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         if (!showHomeAsUp) {
             toolbar.setNavigationIcon(null);
         } else if (toolbar.getNavigationIcon() == null) {
@@ -33,7 +28,7 @@ public class u extends a {
 
     // a toolbar shows no home logo
     @Override
-    public void n(boolean showHome) {
+    public void setDisplayShowHomeEnabled(boolean showHome) {
     }
 
     @Override

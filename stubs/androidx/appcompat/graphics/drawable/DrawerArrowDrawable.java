@@ -1,6 +1,6 @@
-// Stand-in for androidx.appcompat.graphics.drawable.DrawerArrowDrawable (obfuscated e.b.m.a.d_2): three
-// bars (the menu icon) at progress 0 that fold into a back arrow at progress 1.
-package e.b.m.a;
+// Stand-in for androidx.appcompat.graphics.drawable.DrawerArrowDrawable: three bars (the menu icon) at
+// progress 0 that fold into a back arrow at progress 1.
+package androidx.appcompat.graphics.drawable;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -11,13 +11,13 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-public class d_2 extends Drawable {
+public class DrawerArrowDrawable extends Drawable {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int size;
     private float progress;
 
-    public d_2(Context context) {
+    public DrawerArrowDrawable(Context context) {
         float density = context.getResources().getDisplayMetrics().density;
         size = Math.round(24 * density);
         paint.setStyle(Paint.Style.STROKE);
