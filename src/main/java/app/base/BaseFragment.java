@@ -61,7 +61,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.d();
+			adView.resume();
 		}
 
 	}
@@ -69,7 +69,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.c();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -84,7 +84,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
 	public void onDestroyView() {
 		super.onDestroyView();
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		// Disposes the loads the view model holds; a second call finds nothing left to clear.
 		createViewModel().disposables.clear();

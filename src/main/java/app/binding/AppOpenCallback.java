@@ -1,11 +1,10 @@
 package app.binding;
 
-import b.d.b.a.a.a;
-import b.d.b.a.a.k;
-
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.valvotra.shootasteroid.AppOpenManager;
 
-public class AppOpenCallback extends k {
+public class AppOpenCallback extends FullScreenContentCallback {
 
     public final AppOpenManager  appOpenManager;
 
@@ -14,23 +13,23 @@ public class AppOpenCallback extends k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Drop the reference to the ad that was shown.
         appOpenManager.appOpenAd = null;
         // To set is showing ad value is false
         AppOpenManager.isShowingAd = false;
-        // Reloads only after the old reference and the showing flag are cleared. b() is empty and
-        // leaves both unchanged.
+        // Reloads only after the old reference and the showing flag are cleared.
+        // onAdFailedToShowFullScreenContent is empty and leaves both unchanged.
         appOpenManager.loadAd();
     }
 
     @Override
-    public void b( a adError) {
+    public void onAdFailedToShowFullScreenContent( AdError adError) {
 
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // To set is showing ad value is true
         AppOpenManager.isShowingAd = true;
     }

@@ -43,7 +43,10 @@ import app.ui.holder.TimePickerCallbackImpl;
 
 import com.valvotra.shootasteroid.R;
 import com.valvotra.shootasteroid.controller.AlarmReceiver;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 
 import java.util.ArrayList;
@@ -114,21 +117,21 @@ public class AppUtils {
         SharedPreferences.Editor editor = prefs.edit();
         boolean isPro = prefs.getBoolean("isPro", false);
         if (!isPro) {
-            b.d.b.a.a.f_2 adSize;
+            AdSize adSize;
             if (context instanceof Activity) {
                 Activity activity = (Activity) context;
                 Display display = activity.getWindowManager().getDefaultDisplay();
                 DisplayMetrics metrics = new DisplayMetrics();
                 display.getMetrics(metrics);
                 // The width is in dp: 1080 px at density 3.0 gives 360.
-                adSize = b.d.b.a.a.f_2.a(activity, (int) (metrics.widthPixels / metrics.density));
+                adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (metrics.widthPixels / metrics.density));
             } else {
-                // A non-Activity context has no window to measure, so f_2.m is used instead.
-                adSize = b.d.b.a.a.f_2.m;
+                // A non-Activity context has no window to measure, so AdSize.BANNER is used instead.
+                adSize = AdSize.BANNER;
             }
             adView.setAdSize(adSize);
             adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-            adView.b(new b.d.b.a.a.e_2.a().a());
+            adView.loadAd(new AdRequest.Builder().build());
         }
         return adView;
     }
@@ -482,7 +485,7 @@ public class AppUtils {
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("http://play.google.com/store/apps/developer?id=").append(nameID).toString())));
         }
     }
-    public static Bill createNoteEvent(b.d.b.a.a.x.j note) {
+    public static Bill createNoteEvent(UnifiedNativeAd note) {
         Bill event = new Bill();
         event.nativeAd = note;
         event.type = 104;

@@ -1,11 +1,11 @@
 package app.listener;
 
-import b.d.b.a.a.x.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
- * Callback handed one j instance; the caller decides when it fires.
+ * Callback handed one UnifiedNativeAd; the caller decides when it fires.
  */
 public interface AdLoadedListener {
-    void onAdLoaded(j adO);
+    void onAdLoaded(UnifiedNativeAd adO);
 
 }

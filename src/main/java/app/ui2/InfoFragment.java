@@ -15,6 +15,7 @@ import app.databinding.MenuListBaseBinding;
 import app.model.Bill;
 import app.model.BillCategory;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.valvotra.shootasteroid.MyApp;
 import com.valvotra.shootasteroid.R;
 
@@ -101,7 +102,7 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
             if (index != 0 && index % 6 == 0 && getActivity().getApplicationContext() instanceof MyApp
                     && ((MyApp) getActivity().getApplicationContext()).getRandomNativeAd() != null) {
                 ItemListAdapter listAdapter = adapter;
-                b.d.b.a.a.x.j nativeAd = ((MyApp) getActivity().getApplicationContext()).getRandomNativeAd();
+                UnifiedNativeAd nativeAd = ((MyApp) getActivity().getApplicationContext()).getRandomNativeAd();
                 Bill adItem = new Bill();
                 adItem.nativeAd = nativeAd;
                 adItem.type = 104;

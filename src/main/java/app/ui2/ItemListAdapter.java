@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,16 +60,13 @@ import app.ui.holder.TagViewHolder;
 import app.ui.holder.TextHolder;
 import app.ui.holder.TimeHolder;
 import app.ui.holder.UnifiedAdHolder;
-import b.d.b.a.e.a.v2;
-import b.d.b.a.e.a.w4;
 
 import com.valvotra.shootasteroid.R;
+import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import app.util.BindingInflater;
-
-import e.t.z;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -282,46 +278,23 @@ public class ItemListAdapter extends RecyclerView.Adapter {
             UnifiedNativeAdView adView = vh.adView;
 
             TextView headlineView = (TextView) adView.getHeadlineView();
-            // This cast throws ClassCastException if nativeAd is any other UnifiedNativeAd
-            // implementation.
-            w4 adImpl = (w4) nativeAd;
-            String headline;
-            // A RemoteException is logged and leaves the text null. setText(null) shows empty text
-            // rather than throwing; body and call to action follow the same pattern.
-            try {
-                headline = adImpl.a.c();
-            } catch (RemoteException e) {
-                z.y2("", e);
-                headline = null;
-            }
-            headlineView.setText(headline);
+            // A text the ad lacks, or the SDK cannot read, comes back null. setText(null) shows
+            // empty text rather than throwing; body and call to action follow the same pattern.
+            headlineView.setText(nativeAd.getHeadline());
 
             TextView bodyView = (TextView) adView.getBodyView();
-            String body;
-            try {
-                body = adImpl.a.d();
-            } catch (RemoteException e) {
-                z.y2("", e);
-                body = null;
-            }
-            bodyView.setText(body);
+            bodyView.setText(nativeAd.getBody());
 
             Button callToActionView = (Button) adView.getCallToActionView();
-            String callToAction = null;
-            try {
-                callToAction = adImpl.a.e();
-            } catch (RemoteException e) {
-                z.y2("", e);
-            }
-            callToActionView.setText(callToAction);
+            callToActionView.setText(nativeAd.getCallToAction());
 
-            v2 icon = adImpl.c;
+            NativeAd.Image icon = nativeAd.getIcon();
             // Missing assets here and below are made INVISIBLE, not GONE, so the ad layout keeps
             // its shape whichever fields are present.
             if (icon == null) {
                 adView.getIconView().setVisibility(View.INVISIBLE);
             } else {
-                ((ImageView)adView.getIconView()).setImageDrawable(icon.b_4);
+                ((ImageView)adView.getIconView()).setImageDrawable(icon.getDrawable());
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 

@@ -3,33 +3,18 @@ package com.valvotra.shootasteroid;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 
 import app.binding.AppOpenCallback;
-import b.d.b.a.a.e_2;
-import b.d.b.a.a.m;
-import b.d.b.a.a.o;
-import b.d.b.a.a.v.a;
-import b.d.b.a.c.b_2;
-import b.d.b.a.e.a.al2;
-import b.d.b.a.e.a.fb;
-import b.d.b.a.e.a.gl2;
-import b.d.b.a.e.a.ig2;
-import b.d.b.a.e.a.ik2;
-import b.d.b.a.e.a.kg2;
-import b.d.b.a.e.a.kk2;
-import b.d.b.a.e.a.ln2;
-import b.d.b.a.e.a.pk2;
-import b.d.b.a.e.a.sg2;
-import b.d.b.a.e.a.uk2;
-import b.d.b.a.e.a.vl2;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import e.t.z;
 
 /** Prefetches App Open Ads. */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
@@ -38,8 +23,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
      * while it is false.
      */
     public static boolean isShowingAd = false;
-    public a appOpenAd = null;
-    public a.a_2 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public MyApp application;
     public Activity currentActivity;
     public String tag = AppOpenManager.class.getSimpleName();
@@ -60,14 +45,14 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         if(this.appOpenAd != null)
             return;
         loadCallback =
-                new a.a_2() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
                     /**
                      * Called when an app open ad has loaded.
                      *
                      * @param ad the loaded app open ad.
                      */
                     @Override
-                    public void b(a ad) {
+                    public void onAppOpenAdLoaded(AppOpenAd ad) {
                         appOpenAd = ad;
                         long loadTime = System.currentTimeMillis();
                     }
@@ -78,30 +63,14 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                      * @param loadAdError the error.
                      */
                     @Override
-                    public void a(m loadAdError) {
+                    public void onAppOpenAdFailedToLoad(LoadAdError loadAdError) {
                     }
                 };
-        e_2 request = new e_2.a().a();
-        MyApp context = application;
-        a.a_2 callback = loadCallback;
-        o.f(context, "Context cannot be null.");
-        o.f("YOUR_APP_OPEN_AD_UNIT_ID", "adUnitId cannot be null.");
-        o.f(request, "AdRequest cannot be null.");
-        ln2 requestParcel = request.a;
-        fb adapterCreator = new fb();
-        // Builds the ad manager, sets portrait orientation and loads the ad
-        try {
-            kk2 adSize = kk2.g();
-            uk2 clientApi = gl2.j.b_4;
-            vl2 adManager = (vl2) new al2(clientApi, context, adSize, "YOUR_APP_OPEN_AD_UNIT_ID", adapterCreator).b(context, false);
-            adManager.v7(new pk2(1));
-            adManager.z1(new ig2(callback));
-            adManager.l4(ik2.a(context, requestParcel));
-        } catch (RemoteException e) {
-            // A remote failure is only logged. appOpenAd stays null, so the next onStart calls
-            // loadAd again.
-            z.G2("#007 Could not call remote method.", e);
-        }
+        AdRequest request = new AdRequest.Builder().build();
+        // Loads the ad in portrait orientation. A failure leaves appOpenAd null, so the next
+        // onStart calls loadAd again.
+        AppOpenAd.load(application, "YOUR_APP_OPEN_AD_UNIT_ID", request,
+                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -113,16 +82,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             Log.d(tag, "Will show ad.");
             AppOpenCallback fullScreenContentCallback =
                     new AppOpenCallback(this);
-            a ad = this.appOpenAd;
-            // Can be null, because any activity being destroyed clears currentActivity.
-            Activity activity = this.currentActivity;
-            sg2 internalAd = (sg2) ad;
-            // Shows the ad over the current activity
-            try {
-                internalAd.a.d6(new b_2<>(activity), new kg2(fullScreenContentCallback));
-            } catch (RemoteException e) {
-                z.G2("#007 Could not call remote method.", e);
-            }
+            // Shows the ad over the current activity. currentActivity can be null, because any
+            // activity being destroyed clears it.
+            appOpenAd.show(currentActivity, fullScreenContentCallback);
 
         } else {
             Log.d(tag, "Can not show ad.");

@@ -3,27 +3,18 @@ package com.valvotra.shootasteroid;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.RemoteException;
 import android.util.Log;
 
 import app.data.AppUtils;
 import app.listener.AdLoadedListener;
 import app.model.Bill;
-import b.d.b.a.a.c;
-import b.d.b.a.a.d_2;
-import b.d.b.a.a.e_2;
-import b.d.b.a.a.l;
-import b.d.b.a.a.o;
-import b.d.b.a.a.x.j;
-import b.d.b.a.e.a.ak2;
-import b.d.b.a.e.a.bl2;
-import b.d.b.a.e.a.fb;
-import b.d.b.a.e.a.g5;
-import b.d.b.a.e.a.gl2;
-import b.d.b.a.e.a.rl2;
-import b.d.b.a.e.a.uk2;
 
-import e.t.z;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,16 +23,16 @@ import java.util.Random;
 public class MyApp extends Application {
 
     public String tag = MyApp.class.getSimpleName();
-    public l interstitialAd;
+    public InterstitialAd interstitialAd;
     public long lastAdShownTime;
-    public d_2 adLoader;
-    public List<j> nativeAds = new ArrayList<>();
+    public AdLoader adLoader;
+    public List<UnifiedNativeAd> nativeAds = new ArrayList<>();
     public List<AdLoadedListener> nativeAdListeners = new ArrayList<>();
     public List<Bill> pendingCallbacks;
     @Override
     public void onCreate() {
         super.onCreate();
-        o.l(this, initializationStatus -> {
+        MobileAds.initialize(this, initializationStatus -> {
 
         });
         SharedPreferences pref = getSharedPreferences
@@ -64,33 +55,24 @@ public class MyApp extends Application {
      * Returns null when no ads have loaded. Each call draws again, so repeated calls may return
      * the same ad or different ones.
      */
-    public j getRandomNativeAd() {
+    public UnifiedNativeAd getRandomNativeAd() {
         if (nativeAds.isEmpty()) return null;
         return nativeAds.get(new Random().nextInt(nativeAds.size()));
     }
 
     public final void loadNativeAd() {
-        o.f(this, "context cannot be null");
-        uk2 windowManagerAndEventBus = gl2.j.b_4;
-        fb adLoaderBuilder = new fb();
-        rl2 loaderBuilder = (rl2) new bl2(windowManagerAndEventBus, this, "YOUR_NATIVE_AD_UNIT_ID", adLoaderBuilder).b(this, false);
-        j.a nativeAdListener = new j.a() {
+        AdLoader.Builder loaderBuilder = new AdLoader.Builder(this, "YOUR_NATIVE_AD_UNIT_ID");
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void a(j unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 // This class only ever appends, so the pool grows with each loaded ad.
                 nativeAds.add(unifiedNativeAd);
                 Log.d(tag, "mNativeAds.add:" + System.currentTimeMillis());
                 // Notify only once the loader has finished loading
-                boolean loading;
-                try {
-                    // adLoader is assigned before the request is sent, so it is already set when
-                    // this callback runs.
-                    loading = adLoader.b_4.w();
-                } catch (RemoteException e) {
-                    z.C2("Failed to check if ad is loading.", e);
-                    // A failed check counts as not loading, so listeners are still notified.
-                    loading = false;
-                }
+                // adLoader is assigned before the request is sent, so it is already set when
+                // this callback runs. isLoading() is false when the check fails, so listeners are
+                // still notified then.
+                boolean loading = adLoader.isLoading();
                 if (!loading) {
                     Log.d(tag, "onUnifiedNativeAdLoaded");
                     notifyNativeAdListeners();
@@ -99,23 +81,13 @@ public class MyApp extends Application {
             }
         };
 
-        try {
-            loaderBuilder.y1(new g5(nativeAdListener));
-        } catch (RemoteException e) {
-            z.C2("Failed to add google native ad listener", e);
-        }
+        loaderBuilder.forUnifiedNativeAd(nativeAdListener);
 
-        c cnl = new c() {
+        AdListener cnl = new AdListener() {
             @Override
-            public void c(int i) {
+            public void onAdFailedToLoad(int i) {
                 Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
-                boolean loading;
-                try {
-                    loading = adLoader.b_4.w();
-                } catch (RemoteException e) {
-                    z.C2("Failed to check if ad is loading.", e);
-                    loading = false;
-                }
+                boolean loading = adLoader.isLoading();
                 // A failure still notifies listeners once loading ends, which delivers any ads
                 // that did load earlier.
                 if (!loading) {
@@ -125,24 +97,15 @@ public class MyApp extends Application {
             }
         };
 
-        try {
-            loaderBuilder.d2(new ak2(cnl));
-        } catch (RemoteException e) {
-            z.C2("Failed to set AdListener.", e);
-        }
+        loaderBuilder.withAdListener(cnl);
 
-        d_2 adLoader1 = null;
-
-        try {
-            adLoader1 = new d_2(this, loaderBuilder.J3());
-        } catch (RemoteException e) {
-            z.y2("Failed to build AdLoader.", e);
-        }
+        // build() returns null when the SDK fails to make the loader.
+        AdLoader adLoader1 = loaderBuilder.build();
 
         adLoader = adLoader1;
         // Without a loader no native ads load; the app goes on without them.
         if (adLoader1 != null) {
-            adLoader1.a(new e_2.a().a(), 5);
+            adLoader1.loadAds(new AdRequest.Builder().build(), 5);
         }
 
 
@@ -164,48 +127,48 @@ public class MyApp extends Application {
     public final void loadInterstitialAd() {
         // Starting at 0 means no earlier show time is recorded.
         lastAdShownTime = 0L;
-        interstitialAd = new l(this);
-        interstitialAd.d("YOUR_INTERSTITIAL_AD_UNIT_ID");
-        interstitialAd.b(
-                new e_2.a().a()
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd.loadAd(
+                new AdRequest.Builder().build()
         );
-        interstitialAd.c(
-            new c() {
+        interstitialAd.setAdListener(
+            new AdListener() {
                 @Override
-                public void c(int errorCode) {
+                public void onAdFailedToLoad(int errorCode) {
                     // Code to be executed when an ad request fails.
                     Log.d(tag, "onAdFailedToLoad");
                 }
 
                 @Override
-                public void g() {
+                public void onAdLoaded() {
                     // Code to be executed when an ad finishes loading.
                     Log.d(tag, "onAdLoaded");
 
                 }
 
                 @Override
-                public void m() {
+                public void onAdClicked() {
                     Log.d(tag, "onAdClicked");
 
                 }
 
                 @Override
-                public void b() {
+                public void onAdClosed() {
                     // Load the next ad once this one is closed.
                     Log.d(tag, "onAdClosed");
-                    interstitialAd.b(new e_2.a().a());
+                    interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
 
                 @Override
-                public void f() {
+                public void onAdLeftApplication() {
                     // Code to be executed when the user has left the app.
                     Log.d(tag, "onAdLeftApplication");
 
                 }
 
                 @Override
-                public void h() {
+                public void onAdOpened() {
                     // Code to be executed when an ad opens an overlay that
                     // covers the screen.
                     Log.d(tag, "onAdOpened");
@@ -218,11 +181,11 @@ public class MyApp extends Application {
     public void showInterstitialAdIfReady() {
 
         if(AppUtils.isExpired(lastAdShownTime)     &&
-                interstitialAd != null && interstitialAd.a()) {
+                interstitialAd != null && interstitialAd.isLoaded()) {
             // Stamped before showing, so a second call made during the show already sees the new
             // time.
             lastAdShownTime = System.currentTimeMillis();
-            interstitialAd.f();
+            interstitialAd.show();
         }
     }
 

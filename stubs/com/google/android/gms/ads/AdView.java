@@ -5,14 +5,14 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-    private b.d.b.a.a.f_2 adSize;
+    private AdSize adSize;
     private String adUnitId;
 
     public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(b.d.b.a.a.f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
@@ -20,20 +20,17 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    // loadAd: no ad is served here, so the view stays empty
-    public void b(b.d.b.a.a.e_2 request) {
+    // no ad is served here, so the view stays empty
+    public void loadAd(AdRequest request) {
     }
 
-    // destroy
-    public void a() {
+    public void destroy() {
         removeAllViews();
     }
 
-    // pause
-    public void c() {
+    public void pause() {
     }
 
-    // resume
-    public void d() {
+    public void resume() {
     }
 }

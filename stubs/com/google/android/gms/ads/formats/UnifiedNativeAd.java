@@ -4,6 +4,14 @@ package com.google.android.gms.ads.formats;
 
 public abstract class UnifiedNativeAd {
 
+    public abstract String getHeadline();
+
+    public abstract String getBody();
+
+    public abstract String getCallToAction();
+
+    public abstract NativeAd.Image getIcon();
+
     public abstract String getPrice();
 
     public abstract String getStore();
@@ -11,4 +19,8 @@ public abstract class UnifiedNativeAd {
     public abstract Double getStarRating();
 
     public abstract String getAdvertiser();
+
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
+    }
 }
