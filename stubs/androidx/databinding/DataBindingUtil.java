@@ -12,14 +12,14 @@ import java.util.List;
 public class DataBindingUtil {
 
     // the app's mapper first, then its dependencies
-    private static final List<e.k.c> mappers = new ArrayList<>();
+    private static final List<DataBinderMapper> mappers = new ArrayList<>();
     static {
         addMapper(new app.binding.DataBinderMapperImpl());
     }
 
-    private static void addMapper(e.k.c mapper) {
+    private static void addMapper(DataBinderMapper mapper) {
         mappers.add(mapper);
-        for (e.k.c dependency : mapper.a()) {
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
             addMapper(dependency);
         }
     }
@@ -49,9 +49,9 @@ public class DataBindingUtil {
 
     // the first mapper that knows the layout builds the binding; null when none does
     @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T bind(e.k.e_2 component, View root, int layoutId) {
-        for (e.k.c mapper : mappers) {
-            ViewDataBinding binding = mapper.b(component, root, layoutId);
+    static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(component, root, layoutId);
             if (binding != null) {
                 return (T) binding;
             }
@@ -60,9 +60,9 @@ public class DataBindingUtil {
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T bind(e.k.e_2 component, View[] roots, int layoutId) {
-        for (e.k.c mapper : mappers) {
-            ViewDataBinding binding = mapper.c(component, roots, layoutId);
+    static <T extends ViewDataBinding> T bind(DataBindingComponent component, View[] roots, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(component, roots, layoutId);
             if (binding != null) {
                 return (T) binding;
             }

@@ -7,104 +7,108 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public abstract class ViewDataBinding {
 
-    // mRoot; `root` is the same view under the name the holders read
-    public final View f;
-    public final View root;
-    // mContainingBinding: set on an include to the binding that holds it
-    public ViewDataBinding k;
+    private final View mRoot;
+    // set on an include to the binding that holds it
+    private ViewDataBinding mContainingBinding;
 
-    // true while c() runs; a rebind asked for meanwhile runs right after it
+    // true while executeBindings runs; a rebind asked for meanwhile runs right after it
     private boolean executing;
     private boolean rebindRequested;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.f = root;
-        this.root = root;
+        this.mRoot = root;
     }
 
-    // setVariable
-    public abstract boolean p(int variableId, Object value);
-
-    // hasPendingBindings
-    public abstract boolean f();
-
-    // invalidateAll
-    public abstract void g();
-
-    // onFieldChange
-    public abstract boolean k(int localFieldId, Object object, int fieldId);
-
-    // executeBindings
-    public abstract void c();
-
-    public boolean setVariable(int variableId, Object value) {
-        return p(variableId, value);
+    public View getRoot() {
+        return mRoot;
     }
+
+    protected void setRootTag(View view) {
+        view.setTag(com.valvotra.shootasteroid.R.id.dataBinding, this);
+    }
+
+    protected void setContainedBinding(ViewDataBinding included) {
+        if (included != null) {
+            included.mContainingBinding = this;
+        }
+    }
+
+    public abstract boolean setVariable(int variableId, Object value);
+
+    public abstract boolean hasPendingBindings();
+
+    public abstract void invalidateAll();
+
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+
+    protected abstract void executeBindings();
 
     /**
-     * requestRebind. An include hands the request to the binding that holds it; otherwise the
-     * pending pass runs at once (the library waits for the next frame).
+     * An include hands the request to the binding that holds it; otherwise the pending pass runs
+     * at once (the library waits for the next frame).
      */
-    public void n() {
-        if (k != null) {
-            k.n();
+    protected void requestRebind() {
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
             return;
         }
-        d();
+        executePendingBindings();
     }
 
     /**
-     * executePendingBindings: runs c() when f() reports pending work. A request made while c()
+     * Runs executeBindings when hasPendingBindings reports pending work. A request made while it
      * runs gives one more pass after it.
      */
-    public void d() {
+    public void executePendingBindings() {
         if (executing) {
             rebindRequested = true;
             return;
         }
-        if (!f()) {
+        if (!hasPendingBindings()) {
             return;
         }
         executing = true;
         rebindRequested = false;
         try {
-            c();
+            executeBindings();
         } finally {
             executing = false;
         }
         if (rebindRequested) {
             rebindRequested = false;
-            d();
+            executePendingBindings();
         }
     }
 
-    // notifyPropertyChanged: no property callbacks are ever registered here, so nobody is told
-    public void a(int fieldId) {
+    // no property callbacks are ever registered here, so nobody is told
+    public void notifyPropertyChanged(int fieldId) {
     }
 
-    // setLifecycleOwner: the bindings here observe no LiveData, so the owner is not kept
-    public void o(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    // the bindings here observe no LiveData, so the owner is not kept
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     }
 
     /**
-     * mapBindings: walks the views under root and returns a table of numBindings slots. The root's
+     * Walks the views under root and returns a table of numBindings slots. The root's
      * "layout/<name>_N" tag and "binding_N" tags put a view at N, ids in viewsWithIds put the view
      * at their slot, and a child whose tag names one of the includes is bound to its own binding
      * through the mapper and stored at the include's slot.
      */
-    public static Object[] j(e.k.e_2 bindingComponent, View root, int numBindings,
-            f_2 includes, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(e.k.e_2 bindingComponent, View view, Object[] bindings,
-            f_2 includes, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         // a view that already has a binding belongs to that binding
-        if (view.getTag(e.k.k.a.dataBinding) instanceof ViewDataBinding) {
+        if (view.getTag(com.valvotra.shootasteroid.R.id.dataBinding) instanceof ViewDataBinding) {
             return;
         }
         Object objTag = view.getTag();
@@ -163,7 +167,7 @@ public abstract class ViewDataBinding {
     }
 
     // the include's position among those of the bound view, from the layout name in its tag
-    private static int findIncludeIndex(String tag, int minInclude, f_2 includes, int includedIndex) {
+    private static int findIncludeIndex(String tag, int minInclude, IncludedLayouts includes, int includedIndex) {
         String layoutName = tag.substring(tag.indexOf('/') + 1, tag.length() - 2);
         String[] layouts = includes.layouts[includedIndex];
         if (layouts == null) {
@@ -189,20 +193,19 @@ public abstract class ViewDataBinding {
         return true;
     }
 
-    /** IncludedLayouts: for each bound view, the layouts included under it and their slots. */
-    public static class f_2 {
+    /** For each bound view, the layouts included under it and their slots. */
+    public static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;
         public final int[][] layoutIds;
 
-        public f_2(int bindingCount) {
+        public IncludedLayouts(int bindingCount) {
             layouts = new String[bindingCount][];
             indexes = new int[bindingCount][];
             layoutIds = new int[bindingCount][];
         }
 
-        // setIncludes
-        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;

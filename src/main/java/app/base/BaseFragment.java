@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 
 import app.data.AppUtils;
 
 import com.google.android.gms.ads.AdView;
 
-import e.k.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,13 +42,13 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		Intrinsics.checkParameterIsNotNull(inflater, "inflater");
 
-		ViewDataBinding inflated = f_2.b(inflater, getLayoutId(), container, false);
+		ViewDataBinding inflated = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
 		Intrinsics.checkExpressionValueIsNotNull(inflated, "DataBindingUtil.inflate(\u2026          false\n        )");
 		binding = (B) inflated;
 		// The view model is bound as binding variable 1 before the root view is returned.
-		binding.p(1, createViewModel());
-		binding.o(getViewLifecycleOwner());
-		return binding.f;
+		binding.setVariable(1, createViewModel());
+		binding.setLifecycleOwner(getViewLifecycleOwner());
+		return binding.getRoot();
 	}
 
 	@Override

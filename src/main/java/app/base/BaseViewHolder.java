@@ -18,7 +18,7 @@ public abstract class BaseViewHolder<B extends ViewDataBinding> extends Recycler
 	public BaseViewHolder(B binding,
 	                      Context context,
 	                      RecyclerView.g_2<?> adapter) {
-		super(binding.f);
+		super(binding.getRoot());
 		this.binding = binding;
 		this.context = context;
 		this.adapter = adapter;

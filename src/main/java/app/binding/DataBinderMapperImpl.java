@@ -3,6 +3,8 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ActivityMainBinding;
@@ -70,14 +72,14 @@ import java.util.List;
 
 /**
  * Resolves a layout resource id to its binding in two steps. layoutIdToCode turns the id into a
- * code from 1 to 57, then b() switches on that code and checks the root view's tag before building
- * the binding. Adding a layout needs a constant, a put() and a case; if the put or the case is
- * missing, b() returns null for that layout.
+ * code from 1 to 57, then getDataBinder switches on that code and checks the root view's tag before
+ * building the binding. Adding a layout needs a constant, a put() and a case; if the put or the case
+ * is missing, getDataBinder returns null for that layout.
  */
-public class DataBinderMapperImpl extends e.k.c {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Codes start at 1 because SparseIntArray.get() returns 0 for an absent key, and b() and c()
-   * read 0 as "not handled here". Each code must stay unique, or two layouts would land in the
+   * Codes start at 1 because SparseIntArray.get() returns 0 for an absent key, and both
+   * getDataBinder methods read 0 as "not handled here". Each code must stay unique, or two layouts would land in the
    * same case and one of them would always fail its tag check.
    */
   private static final int LAYOUT_ATEMPLAYOUT = 1;
@@ -267,7 +269,7 @@ public class DataBinderMapperImpl extends e.k.c {
    * exception is thrown.
    */
   @Override
-  public ViewDataBinding b(e.k.e_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIdToCode.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -641,7 +643,7 @@ public class DataBinderMapperImpl extends e.k.c {
    * checked, and it must carry a tag; the other views are not inspected.
    */
   @Override
-  public ViewDataBinding c(e.k.e_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -656,13 +658,13 @@ public class DataBinderMapperImpl extends e.k.c {
   }
 
   /**
-   * Builds a fresh list on every call holding one new e.k.k.b.a instance. The capacity of 1
+   * Builds a fresh list on every call holding one new base adapters mapper. The capacity of 1
    * matches the single add.
    */
   @Override
-  public List<e.k.c> a() {
-    List<e.k.c> result = new ArrayList<e.k.c>(1);
-    result.add(new e.k.k.b.a());
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 }

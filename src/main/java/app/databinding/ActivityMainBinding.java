@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.databinding.DataBindingComponent;
 
 import com.valvotra.shootasteroid.R;
 
@@ -14,75 +15,75 @@ import com.valvotra.shootasteroid.R;
  */
 public class ActivityMainBinding extends app.money.core.databinding.ActivityMainBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes = new ViewDataBinding.f_2(2);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
 
     static {
-        sIncludes.a(0, new String[]{"app_bar_main"}, new int[]{1}, new int[]{R.layout.app_bar_main});
+        sIncludes.setIncludes(0, new String[]{"app_bar_main"}, new int[]{1}, new int[]{R.layout.app_bar_main});
     }
     public long dirtyFlags = -1L;
 
-    public ActivityMainBinding(e.k.e_2 bindingComponent, View root) {
+    public ActivityMainBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots: 0 the drawer root, 1 the app bar include.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, sIncludes, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private ActivityMainBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppBarMainBinding) bindings[1], (DrawerLayout) bindings[0]
         );
         // An include's back link is set only when it exists.
         if (this.appBar != null) {
-            this.appBar.k = this;
+            setContainedBinding(this.appBar);
         }
         this.drawer.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if(appBar.f())  {
+        if(appBar.hasPendingBindings())  {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        appBar.g();
-        n();
+        appBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void o(LifecycleOwner lifecycleOwner) {
-        super.o(lifecycleOwner);
-        this.appBar.o(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.appBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.appBar.d();
+        this.appBar.executePendingBindings();
     }
 }

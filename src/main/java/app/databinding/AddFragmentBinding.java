@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 import com.valvotra.shootasteroid.R;
 
@@ -16,11 +17,11 @@ import com.valvotra.shootasteroid.R;
  */
 public class AddFragmentBinding extends FragmentAddBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes = new ViewDataBinding.f_2(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
 
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.a(0, new String[]{"add_item", "add_item", "add_item"}, new int[]{1, 2, 3}, new int[]{R.layout.add_item, R.layout.add_item, R.layout.add_item});
+        sIncludes.setIncludes(0, new String[]{"add_item", "add_item", "add_item"}, new int[]{1, 2, 3}, new int[]{R.layout.add_item, R.layout.add_item, R.layout.add_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.saveButton, 4);
         sViewsWithIds.put(R.id.adContainer, 5);
@@ -31,13 +32,13 @@ public class AddFragmentBinding extends FragmentAddBinding {
     // views
     public final LinearLayout mboundView0;
 
-    public AddFragmentBinding(e.k.e_2 bindingComponent, View root) {
+    public AddFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // 8 slots: 0 the root, 1 to 3 the add_item rows, 4 to 7 the id views.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private AddFragmentBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private AddFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[4], (LinearLayout) bindings[5], (EditText) bindings[6]
                 , (StatLineBaseBinding) bindings[1], (StatLineBaseBinding) bindings[2]
@@ -46,74 +47,74 @@ public class AddFragmentBinding extends FragmentAddBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // An include's back link is set only when it exists.
         if (this.w != null) {
-            this.w.k = this;
+            setContainedBinding(this.w);
         }
         if (this.x != null) {
-            this.x.k = this;
+            setContainedBinding(this.x);
         }
         if (this.y != null) {
-            this.y.k = this;
+            setContainedBinding(this.y);
         }
         this.mboundView0.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if(w.f())  {
+        if(w.hasPendingBindings())  {
             return true;
         }
-        if(x.f())  {
+        if(x.hasPendingBindings())  {
             return true;
         }
-        if(y.f())  {
+        if(y.hasPendingBindings())  {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        w.g();
-        x.g();
-        y.g();
-        n();
+        w.invalidateAll();
+        x.invalidateAll();
+        y.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void o(LifecycleOwner lifecycleOwner) {
-        super.o(lifecycleOwner);
-        this.w.o(lifecycleOwner);
-        this.x.o(lifecycleOwner);
-        this.y.o(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.w.setLifecycleOwner(lifecycleOwner);
+        this.x.setLifecycleOwner(lifecycleOwner);
+        this.y.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.w.d();
-        this.x.d();
-        this.y.d();
+        this.w.executePendingBindings();
+        this.x.executePendingBindings();
+        this.y.executePendingBindings();
     }
 }

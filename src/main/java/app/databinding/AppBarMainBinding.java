@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 import com.valvotra.shootasteroid.R;
 
@@ -16,11 +17,11 @@ import com.valvotra.shootasteroid.R;
  */
 public class AppBarMainBinding extends ViewDataBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes = new ViewDataBinding.f_2(4);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
 
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.a(0, new String[]{"main_top_item"}, new int[]{1}, new int[]{R.layout.main_top_item});
+        sIncludes.setIncludes(0, new String[]{"main_top_item"}, new int[]{1}, new int[]{R.layout.main_top_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.adContainer, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
@@ -32,13 +33,13 @@ public class AppBarMainBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final LinearLayout mboundView0;
 
-    public AppBarMainBinding(e.k.e_2 bindingComponent, View root) {
+    public AppBarMainBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: 0 the root, 1 the actions include, 2 the ad container, 3 the toolbar.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private AppBarMainBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private AppBarMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.actions = (MainTopItemBinding) bindings[1];
         this.adContainer = (LinearLayout) bindings[2];
@@ -46,56 +47,56 @@ public class AppBarMainBinding extends ViewDataBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // An include's back link is set only when it exists.
         if (this.actions != null) {
-            this.actions.k = this;
+            setContainedBinding(this.actions);
         }
         this.mboundView0.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if(actions.f())  {
+        if(actions.hasPendingBindings())  {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        actions.g();
-        n();
+        actions.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void o(LifecycleOwner lifecycleOwner) {
-        super.o(lifecycleOwner);
-        this.actions.o(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.actions.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.actions.d();
+        this.actions.executePendingBindings();
     }
 }

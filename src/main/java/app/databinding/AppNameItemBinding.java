@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.Bill;
 
@@ -18,21 +20,21 @@ public class AppNameItemBinding extends ItemRowBinding {
     // views
     public final TextView mboundView1;
 
-    public AppNameItemBinding(e.k.e_2 bindingComponent, View root) {
+    public AppNameItemBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots: 0 the row, 1 the title.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private AppNameItemBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private AppNameItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
         );
         this.mboundView1 = (TextView) bindings[1];
         this.itemLayout.setTag(null);
         this.mboundView1.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -41,12 +43,12 @@ public class AppNameItemBinding extends ItemRowBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.n();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false.
         if (1 == variableId) {
@@ -59,7 +61,7 @@ public class AppNameItemBinding extends ItemRowBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -69,20 +71,20 @@ public class AppNameItemBinding extends ItemRowBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -97,7 +99,7 @@ public class AppNameItemBinding extends ItemRowBinding {
             itemTitle = item.title;
         }
         if (itemDirty != 0) {
-            d.a.a.a.a.t0(this.mboundView1, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
         }
     }
 }

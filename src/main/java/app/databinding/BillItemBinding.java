@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.data.AppUtils;
 import app.model.Bill;
@@ -21,13 +23,13 @@ import com.valvotra.shootasteroid.view.DotView;
  */
 public class BillItemBinding extends BillItemBaseBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes = new ViewDataBinding.f_2(8);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
 
     public static final SparseIntArray sViewsWithIds;
     static {
         // Root position 0 includes line_layout at position 4, and the id views take positions 5 to
         // 7, so the table needs 8 slots.
-        sIncludes.a(0, new String[]{"line_layout"}, new int[]{4}, new int[]{R.layout.line_layout});
+        sIncludes.setIncludes(0, new String[]{"line_layout"}, new int[]{4}, new int[]{R.layout.line_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.color, 5);
         sViewsWithIds.put(R.id.billIcon, 6);
@@ -40,14 +42,14 @@ public class BillItemBinding extends BillItemBaseBinding {
     public final TextView mboundView1;
     public final TextView mboundView2;
 
-    public BillItemBinding(e.k.e_2 bindingComponent, View root) {
+    public BillItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 8 here must cover the highest binding position plus one, or bindings[7] would fall
         // outside the array.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private BillItemBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private BillItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3], (ImageView) bindings[6], (DotView) bindings[5], (LinearLayout) bindings[0], (TextView) bindings[7]
         );
@@ -56,19 +58,19 @@ public class BillItemBinding extends BillItemBaseBinding {
         this.lineLayout = (LineLayoutBinding) bindings[4];
         // The include's back link is set only when it exists.
         if (this.lineLayout != null) {
-            this.lineLayout.k = this;
+            setContainedBinding(this.lineLayout);
         }
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
+        setRootTag(root);
         // Starting with bit 2 set means the first c() pass writes all three texts.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false and leaves the Bill and flags
         // unchanged.
@@ -79,8 +81,8 @@ public class BillItemBinding extends BillItemBaseBinding {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
             }
-            a(1);
-            super.n();
+            notifyPropertyChanged(1);
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -89,41 +91,41 @@ public class BillItemBinding extends BillItemBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Work is pending if either these flags or the include's are set.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if(lineLayout.f())  {
+        if(lineLayout.hasPendingBindings())  {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        lineLayout.g();
-        n();
+        lineLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void o(LifecycleOwner lifecycleOwner) {
-        super.o(lifecycleOwner);
-        this.lineLayout.o(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.lineLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // The flags are copied and cleared together, and everything below uses the copy.
@@ -151,11 +153,11 @@ public class BillItemBinding extends BillItemBaseBinding {
                 amountString = String.valueOf(billAmount);
         }
         if (billDirty != 0) {
-            d.a.a.a.a.t0(this.amountText, amountString);
-            d.a.a.a.a.t0(this.mboundView1, billName);
-            d.a.a.a.a.t0(this.mboundView2, billTime);
+            TextViewBindingAdapter.setText(this.amountText, amountString);
+            TextViewBindingAdapter.setText(this.mboundView1, billName);
+            TextViewBindingAdapter.setText(this.mboundView2, billTime);
         }
         // The include is processed on every pass, even when nothing here was dirty.
-        this.lineLayout.d();
+        this.lineLayout.executePendingBindings();
     }
 }

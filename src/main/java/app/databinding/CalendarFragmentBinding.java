@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.DataBindingComponent;
 
 import com.valvotra.shootasteroid.R;
 
@@ -16,11 +17,11 @@ import com.valvotra.shootasteroid.R;
  */
 public class CalendarFragmentBinding extends ViewDataBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes = new ViewDataBinding.f_2(4);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
 
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.a(0, new String[]{"header_item"}, new int[]{1}, new int[]{R.layout.header_item});
+        sIncludes.setIncludes(0, new String[]{"header_item"}, new int[]{1}, new int[]{R.layout.header_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.addButton, 2);
         sViewsWithIds.put(R.id.viewPager, 3);
@@ -32,13 +33,13 @@ public class CalendarFragmentBinding extends ViewDataBinding {
     public final ViewPager viewPager;
     public final LinearLayout mboundView0;
 
-    public CalendarFragmentBinding(e.k.e_2 bindingComponent, View root) {
+    public CalendarFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: 0 the root, 1 the header include, 2 the add button, 3 the pager.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private CalendarFragmentBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private CalendarFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.addButton = (Button) bindings[2];
         this.header = (HeaderItemBinding) bindings[1];
@@ -46,56 +47,56 @@ public class CalendarFragmentBinding extends ViewDataBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // An include's back link is set only when it exists.
         if (this.header != null) {
-            this.header.k = this;
+            setContainedBinding(this.header);
         }
         this.mboundView0.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if(header.f())  {
+        if(header.hasPendingBindings())  {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        header.g();
-        n();
+        header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void o(LifecycleOwner lifecycleOwner) {
-        super.o(lifecycleOwner);
-        this.header.o(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.header.d();
+        this.header.executePendingBindings();
     }
 }

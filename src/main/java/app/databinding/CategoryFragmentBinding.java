@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.valvotra.shootasteroid.R;
@@ -25,29 +26,29 @@ public class CategoryFragmentBinding extends CategoryBinding {
     // views
     public final FrameLayout mboundView0;
 
-    public CategoryFragmentBinding(e.k.e_2 bindingComponent, View root) {
+    public CategoryFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: 0 the root, 1 the chart, 2 the no-data text.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private CategoryFragmentBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (PieChart) bindings[1], (TextView) bindings[2]
         );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -57,20 +58,20 @@ public class CategoryFragmentBinding extends CategoryBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

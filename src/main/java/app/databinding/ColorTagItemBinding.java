@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.Bill;
 
@@ -26,21 +28,21 @@ public class ColorTagItemBinding extends ItemListBinding {
     // views
     public final TextView mboundView2;
 
-    public ColorTagItemBinding(e.k.e_2 bindingComponent, View root) {
+    public ColorTagItemBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: 0 the row, 1 the chip, 2 the title.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private ColorTagItemBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private ColorTagItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0], (View) bindings[1]
         );
         this.mboundView2 = (TextView) bindings[2];
         this.clickView.setTag(null);
         this.mboundView2.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -49,12 +51,12 @@ public class ColorTagItemBinding extends ItemListBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.n();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false.
         if (1 == variableId) {
@@ -67,7 +69,7 @@ public class ColorTagItemBinding extends ItemListBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -77,20 +79,20 @@ public class ColorTagItemBinding extends ItemListBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -105,7 +107,7 @@ public class ColorTagItemBinding extends ItemListBinding {
             itemTitle = item.title;
         }
         if (itemDirty != 0) {
-            d.a.a.a.a.t0(this.mboundView2, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only bound view is its root LinearLayout.
@@ -12,23 +13,23 @@ public class ContainerBinding extends ContainerBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public ContainerBinding(e.k.e_2 bindingComponent, View root) {
+    public ContainerBinding(DataBindingComponent bindingComponent, View root) {
         // One slot, where index 0 is both the root and the container.
         super(bindingComponent, root, 0
-                , (LinearLayout) ViewDataBinding.j(bindingComponent, root, 1, null, null)[0]
+                , (LinearLayout) mapBindings(bindingComponent, root, 1, null, null)[0]
         );
         this.container.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -38,21 +39,21 @@ public class ContainerBinding extends ContainerBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes f() return true until c() resets it to 0.
             this.dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.Bill;
 
@@ -28,13 +30,13 @@ public class DashBoardItemBinding extends ItemButtonBinding {
     public final TextView mboundView2;
     public final TextView mboundView3;
 
-    public DashBoardItemBinding(e.k.e_2 bindingComponent, View root) {
+    public DashBoardItemBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: 0 the row, 1 the icon, 2 the title, 3 the count.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private DashBoardItemBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private DashBoardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1], (LinearLayout) bindings[0]
         );
@@ -43,8 +45,8 @@ public class DashBoardItemBinding extends ItemButtonBinding {
         this.itemLayout.setTag(null);
         this.mboundView2.setTag(null);
         this.mboundView3.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -53,12 +55,12 @@ public class DashBoardItemBinding extends ItemButtonBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.n();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false.
         if (1 == variableId) {
@@ -71,7 +73,7 @@ public class DashBoardItemBinding extends ItemButtonBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -81,20 +83,20 @@ public class DashBoardItemBinding extends ItemButtonBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -113,8 +115,8 @@ public class DashBoardItemBinding extends ItemButtonBinding {
             }
         }
         if (itemDirty != 0) {
-            d.a.a.a.a.t0(this.mboundView2, itemTitle);
-            d.a.a.a.a.t0(this.mboundView3, itemCount);
+            TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, itemCount);
         }
     }
 }

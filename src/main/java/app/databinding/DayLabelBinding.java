@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.data.AppUtils;
 import app.model.Bill;
@@ -20,25 +22,25 @@ public class DayLabelBinding extends BillFrameBaseBinding {
     // views
     public final TextView mboundView1;
 
-    public DayLabelBinding(e.k.e_2 bindingComponent, View root) {
+    public DayLabelBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots: 0 is the FrameLayout root and 1 the heading text.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private DayLabelBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private DayLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[0]
         );
         this.container.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             // The Bill is stored before bit 1 is set, so a pass triggered by that bit reads the
@@ -47,8 +49,8 @@ public class DayLabelBinding extends BillFrameBaseBinding {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
             }
-            a(1);
-            super.n();
+            notifyPropertyChanged(1);
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -57,7 +59,7 @@ public class DayLabelBinding extends BillFrameBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,20 +69,20 @@ public class DayLabelBinding extends BillFrameBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -112,7 +114,7 @@ public class DayLabelBinding extends BillFrameBaseBinding {
         }
         // When dirty with a null Bill, dayText stays null and that null is written to the view.
         if (billDirty != 0) {
-            d.a.a.a.a.t0(this.mboundView1, dayText);
+            TextViewBindingAdapter.setText(this.mboundView1, dayText);
         }
     }
 }

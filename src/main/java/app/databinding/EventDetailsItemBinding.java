@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.Bill;
 
@@ -35,13 +37,13 @@ public class EventDetailsItemBinding extends TaskItemBinding {
     public final TextView mboundView1;
     public final TextView mboundView2;
 
-    public EventDetailsItemBinding(e.k.e_2 bindingComponent, View root) {
+    public EventDetailsItemBinding(DataBindingComponent bindingComponent, View root) {
         // 10 slots: 0 the root, 1 the title, 2 the amount, 3 to 9 the id views.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private EventDetailsItemBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private EventDetailsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[3], (TextView) bindings[4], (TextView) bindings[5]
                 , (ImageView) bindings[6], (ImageView) bindings[7], (ImageView) bindings[8]
@@ -53,8 +55,8 @@ public class EventDetailsItemBinding extends TaskItemBinding {
         this.mboundView0.setTag(null);
         this.mboundView1.setTag(null);
         this.mboundView2.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -63,12 +65,12 @@ public class EventDetailsItemBinding extends TaskItemBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.n();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false.
         if (1 == variableId) {
@@ -81,7 +83,7 @@ public class EventDetailsItemBinding extends TaskItemBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -91,20 +93,20 @@ public class EventDetailsItemBinding extends TaskItemBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -121,8 +123,8 @@ public class EventDetailsItemBinding extends TaskItemBinding {
             itemAmount = String.valueOf(item.amount);
         }
         if (itemDirty != 0) {
-            d.a.a.a.a.t0(this.mboundView1, itemTitle);
-            d.a.a.a.a.t0(this.mboundView2, itemAmount);
+            TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, itemAmount);
         }
     }
 }

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.Bill;
 
@@ -43,13 +45,13 @@ public class EventItemBinding extends ViewDataBinding {
     public final TextView mboundView1;
     public final TextView mboundView2;
 
-    public EventItemBinding(e.k.e_2 bindingComponent, View root) {
+    public EventItemBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots: 0 the root, 1 the title, 2 the amount, 3 to 8 the id views.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private EventItemBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private EventItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.bottomButton = (ImageView) bindings[3];
         this.colorFrame = (FrameLayout) bindings[4];
@@ -63,8 +65,8 @@ public class EventItemBinding extends ViewDataBinding {
         this.mboundView0.setTag(null);
         this.mboundView1.setTag(null);
         this.mboundView2.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public void setItem(Bill item) {
@@ -72,12 +74,12 @@ public class EventItemBinding extends ViewDataBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.n();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false.
         if (1 == variableId) {
@@ -90,7 +92,7 @@ public class EventItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -100,20 +102,20 @@ public class EventItemBinding extends ViewDataBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -130,8 +132,8 @@ public class EventItemBinding extends ViewDataBinding {
             itemAmount = String.valueOf(item.amount);
         }
         if (itemDirty != 0) {
-            d.a.a.a.a.t0(this.mboundView1, itemTitle);
-            d.a.a.a.a.t0(this.mboundView2, itemAmount);
+            TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, itemAmount);
         }
     }
 }

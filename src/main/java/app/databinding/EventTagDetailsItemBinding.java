@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.Bill;
 
@@ -31,13 +33,13 @@ public class EventTagDetailsItemBinding extends ItemBaseBinding {
     public final LinearLayout mboundView0;
     public final TextView mboundView1;
 
-    public EventTagDetailsItemBinding(e.k.e_2 bindingComponent, View root) {
+    public EventTagDetailsItemBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots: 0 the root, 1 the title, 2 to 5 the id views.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private EventTagDetailsItemBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private EventTagDetailsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2], (View) bindings[3], (TextView) bindings[4]
                 , (ImageView) bindings[5]
@@ -46,8 +48,8 @@ public class EventTagDetailsItemBinding extends ItemBaseBinding {
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView0.setTag(null);
         this.mboundView1.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -56,12 +58,12 @@ public class EventTagDetailsItemBinding extends ItemBaseBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.n();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false.
         if (1 == variableId) {
@@ -74,7 +76,7 @@ public class EventTagDetailsItemBinding extends ItemBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -84,20 +86,20 @@ public class EventTagDetailsItemBinding extends ItemBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -112,7 +114,7 @@ public class EventTagDetailsItemBinding extends ItemBaseBinding {
             itemTitle = item.title;
         }
         if (itemDirty != 0) {
-            d.a.a.a.a.t0(this.mboundView1, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
         }
     }
 }

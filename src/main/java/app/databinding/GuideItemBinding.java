@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.model.Bill;
 
@@ -18,25 +19,25 @@ public class GuideItemBinding extends ItemClickBinding {
     // views
     public final ImageView mboundView1;
 
-    public GuideItemBinding(e.k.e_2 bindingComponent, View root) {
+    public GuideItemBinding(DataBindingComponent bindingComponent, View root) {
         // 2 slots: 0 the step, 1 its image.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private GuideItemBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private GuideItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[0]
         );
         this.mboundView1 = (ImageView) bindings[1];
         this.item.setTag(null);
         this.mboundView1.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false.
         if (1 == variableId) {
@@ -44,8 +45,8 @@ public class GuideItemBinding extends ItemClickBinding {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
             }
-            a(1);
-            super.n();
+            notifyPropertyChanged(1);
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -54,7 +55,7 @@ public class GuideItemBinding extends ItemClickBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,20 +65,20 @@ public class GuideItemBinding extends ItemClickBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

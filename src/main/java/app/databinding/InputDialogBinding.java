@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.valvotra.shootasteroid.R;
 
@@ -23,30 +24,30 @@ public class InputDialogBinding extends InputDialogBaseBinding {
     }
     public long dirtyFlags = -1L;
 
-    public InputDialogBinding(e.k.e_2 bindingComponent, View root) {
+    public InputDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: 0 the container, 1 the value input, 2 the OK button.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private InputDialogBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private InputDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments go in base-constructor order (button, container, input), not in slot
         // order.
         super(bindingComponent, root, 0
                 , (Button) bindings[2], (LinearLayout) bindings[0], (EditText) bindings[1]
         );
         this.container.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,21 +57,21 @@ public class InputDialogBinding extends InputDialogBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 makes f() report pending work until c() clears it.
             this.dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // No views depend on variables, so a pass only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;

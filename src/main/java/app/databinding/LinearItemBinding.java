@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.model.Bill;
 
@@ -14,17 +15,17 @@ public class LinearItemBinding extends LinearBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public LinearItemBinding(e.k.e_2 bindingComponent, View root) {
+    public LinearItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
-                , (LinearLayout) ViewDataBinding.j(bindingComponent, root, 1, null, null)[0]
+                , (LinearLayout) mapBindings(bindingComponent, root, 1, null, null)[0]
         );
         this.container.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 1 returns true and any other id false. A non-Bill value throws ClassCastException.
         if (1 == variableId) {
@@ -37,7 +38,7 @@ public class LinearItemBinding extends LinearBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -47,21 +48,21 @@ public class LinearItemBinding extends LinearBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 keeps f() returning true until c() clears it.
             this.dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // No views depend on variables, so a pass only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.Bill;
 
@@ -27,25 +29,25 @@ public class MenuLeftIconItemBinding extends ItemTagBinding {
     // views
     public final TextView mboundView2;
 
-    public MenuLeftIconItemBinding(e.k.e_2 bindingComponent, View root) {
+    public MenuLeftIconItemBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: 0 the row, 1 the icon, 2 the title.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private MenuLeftIconItemBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private MenuLeftIconItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1], (LinearLayout) bindings[0]
         );
         this.mboundView2 = (TextView) bindings[2];
         this.deleteButton.setTag(null);
         this.mboundView2.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false.
         if (1 == variableId) {
@@ -53,8 +55,8 @@ public class MenuLeftIconItemBinding extends ItemTagBinding {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
             }
-            a(1);
-            super.n();
+            notifyPropertyChanged(1);
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -63,7 +65,7 @@ public class MenuLeftIconItemBinding extends ItemTagBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -73,20 +75,20 @@ public class MenuLeftIconItemBinding extends ItemTagBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -101,7 +103,7 @@ public class MenuLeftIconItemBinding extends ItemTagBinding {
             itemTitle = item.title;
         }
         if (itemDirty != 0) {
-            d.a.a.a.a.t0(this.mboundView2, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
         }
     }
 }

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.Bill;
 
@@ -29,13 +31,13 @@ public class MenuLeftItemBinding extends EntryBaseBinding {
     public final TextView mboundView2;
     public final CheckBox mboundView3;
 
-    public MenuLeftItemBinding(e.k.e_2 bindingComponent, View root) {
+    public MenuLeftItemBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: 0 the row, 1 the icon, 2 the title, 3 the check box.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private MenuLeftItemBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private MenuLeftItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1], (LinearLayout) bindings[0]
         );
@@ -44,8 +46,8 @@ public class MenuLeftItemBinding extends EntryBaseBinding {
         this.itemLayout.setTag(null);
         this.mboundView2.setTag(null);
         this.mboundView3.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -54,12 +56,12 @@ public class MenuLeftItemBinding extends EntryBaseBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.n();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false.
         if (1 == variableId) {
@@ -72,7 +74,7 @@ public class MenuLeftItemBinding extends EntryBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -82,20 +84,20 @@ public class MenuLeftItemBinding extends EntryBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -112,7 +114,7 @@ public class MenuLeftItemBinding extends EntryBaseBinding {
             itemVisible = item.visible;
         }
         if (itemDirty != 0) {
-            d.a.a.a.a.t0(this.mboundView2, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
             this.mboundView3.setChecked(itemVisible);
         }
     }

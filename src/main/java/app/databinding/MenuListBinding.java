@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.valvotra.shootasteroid.R;
 
@@ -16,11 +17,11 @@ import com.valvotra.shootasteroid.R;
  */
 public class MenuListBinding extends MenuListBaseBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes = new ViewDataBinding.f_2(4);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
 
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes.a(0, new String[]{"menu_item"}, new int[]{1}, new int[]{R.layout.menu_item});
+        sIncludes.setIncludes(0, new String[]{"menu_item"}, new int[]{1}, new int[]{R.layout.menu_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 2);
         sViewsWithIds.put(R.id.ads, 3);
@@ -29,54 +30,54 @@ public class MenuListBinding extends MenuListBaseBinding {
     // views
     public final LinearLayout mboundView0;
 
-    public MenuListBinding(e.k.e_2 bindingComponent, View root) {
+    public MenuListBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: 0 is the root, 1 the include, and 2 and 3 the id views.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private MenuListBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private MenuListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1, because the menu item include is watched as local field 0.
         super(bindingComponent, root, 1
                 , (LinearLayout) bindings[3], (MenuItemBinding) bindings[1], (RecyclerView) bindings[2]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Changes pending inside the include also count as pending here.
-        if(menuItem.f())  {
+        if(menuItem.hasPendingBindings())  {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // g() uses bit 2, which leaves bit 1 for changes reported by the include.
             this.dirtyFlags = 0x2L;
         }
-        menuItem.g();
-        n();
+        menuItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is handled. Any other field reports no change.
         switch (localFieldId) {
             case 0 :
@@ -96,18 +97,18 @@ public class MenuListBinding extends MenuListBaseBinding {
     }
 
     @Override
-    public void o(LifecycleOwner lifecycleOwner) {
-        super.o(lifecycleOwner);
-        this.menuItem.o(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.menuItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // No texts come from variables here, so the pass only clears flags and then processes the
         // include.
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.menuItem.d();
+        this.menuItem.executePendingBindings();
     }
 }

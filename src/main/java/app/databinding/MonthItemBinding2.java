@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.data.AppUtils;
 import app.model.Bill;
@@ -26,21 +28,21 @@ public class MonthItemBinding2 extends MonthItemBinding {
     // dirty flags: 1 = bill changed, 2 = invalidate all
     public long dirtyFlags = -1L;
 
-    public MonthItemBinding2(e.k.e_2 bindingComponent, View root) {
+    public MonthItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 4 slots: 0 the cell, 1 the day number, 2 the chips, 3 the "+n" text.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private MonthItemBinding2(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private MonthItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[1]
                 , (TextView) bindings[3]
         );
         this.dayLayout.setTag(null);
         this.dayText.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -49,12 +51,12 @@ public class MonthItemBinding2 extends MonthItemBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.n();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false.
         if (1 == variableId) {
@@ -67,7 +69,7 @@ public class MonthItemBinding2 extends MonthItemBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -77,20 +79,20 @@ public class MonthItemBinding2 extends MonthItemBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -105,7 +107,7 @@ public class MonthItemBinding2 extends MonthItemBinding {
             billDay = AppUtils.formatDate(bill.time, "d");
         }
         if (billDirty != 0) {
-            d.a.a.a.a.t0(this.dayText, billDay);
+            TextViewBindingAdapter.setText(this.dayText, billDay);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.model.Bill;
 
@@ -24,23 +25,23 @@ public class MonthTotalBinding extends MonthTotalBaseBinding {
     }
     public long dirtyFlags = -1L;
 
-    public MonthTotalBinding(e.k.e_2 bindingComponent, View root) {
+    public MonthTotalBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: 0 the container, 1 the month, 2 the total.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private MonthTotalBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private MonthTotalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[2]
         );
         this.container.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 1 returns true and any other id false. A value that is not a Bill throws
         // ClassCastException.
@@ -54,7 +55,7 @@ public class MonthTotalBinding extends MonthTotalBaseBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -64,21 +65,21 @@ public class MonthTotalBinding extends MonthTotalBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 makes f() report pending work until c() clears it.
             this.dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // No views depend on variables, so a pass only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;

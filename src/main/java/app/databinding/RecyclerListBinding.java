@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
 
 import com.valvotra.shootasteroid.R;
 
@@ -23,29 +24,29 @@ public class RecyclerListBinding extends RecyclerBaseBinding {
     }
     public long dirtyFlags = -1L;
 
-    public RecyclerListBinding(e.k.e_2 bindingComponent, View root) {
+    public RecyclerListBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: 0 the root, 1 the RecyclerView, 2 the no-data text, 3 the ads view.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private RecyclerListBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private RecyclerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments go in base-constructor order, so the ads view at slot 3 comes first.
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[3], (LinearLayout) bindings[0], (RecyclerView) bindings[1]
                 , (TextView) bindings[2]);
         this.container.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         return true;
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -55,21 +56,21 @@ public class RecyclerListBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 makes f() report pending work until c() clears it.
             this.dirtyFlags = 0x1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // No views depend on variables, so a pass only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;

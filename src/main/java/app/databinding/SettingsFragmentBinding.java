@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.settings.SettingsViewModel;
 
@@ -27,13 +29,13 @@ public class SettingsFragmentBinding extends FragmentSettingsBinding {
     public final LinearLayout mboundView0;
     public final TextView mboundView1;
 
-    public SettingsFragmentBinding(e.k.e_2 bindingComponent, View root) {
+    public SettingsFragmentBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots: 0 the root, 1 the currency text, 2 the ad container.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private SettingsFragmentBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[2]
         );
@@ -41,12 +43,12 @@ public class SettingsFragmentBinding extends FragmentSettingsBinding {
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView0.setTag(null);
         this.mboundView1.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false.
         if (1 == variableId) {
@@ -54,8 +56,8 @@ public class SettingsFragmentBinding extends FragmentSettingsBinding {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
             }
-            a(1);
-            super.n();
+            notifyPropertyChanged(1);
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -64,7 +66,7 @@ public class SettingsFragmentBinding extends FragmentSettingsBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -74,20 +76,20 @@ public class SettingsFragmentBinding extends FragmentSettingsBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -104,7 +106,7 @@ public class SettingsFragmentBinding extends FragmentSettingsBinding {
             }
         }
         if (viewModelDirty != 0) {
-            d.a.a.a.a.t0(this.mboundView1, currency);
+            TextViewBindingAdapter.setText(this.mboundView1, currency);
         }
     }
 }

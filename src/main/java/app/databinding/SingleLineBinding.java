@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.model.Bill;
 
@@ -16,23 +17,23 @@ public class SingleLineBinding extends LineLayoutBinding {
     // views
     public final LinearLayout mboundView0;
 
-    public SingleLineBinding(e.k.e_2 bindingComponent, View root) {
+    public SingleLineBinding(DataBindingComponent bindingComponent, View root) {
         // One slot, index 0, the root.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private SingleLineBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private SingleLineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 1 returns true and any other id false. A non-Bill value throws ClassCastException.
         if (1 == variableId) {
@@ -45,7 +46,7 @@ public class SingleLineBinding extends LineLayoutBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -55,21 +56,21 @@ public class SingleLineBinding extends LineLayoutBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 keeps f() returning true until c() clears it.
             this.dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // No views depend on variables, so a pass only clears the flags.
         synchronized(this) {
             this.dirtyFlags = 0;

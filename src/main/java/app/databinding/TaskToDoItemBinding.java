@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.data.AppUtils;
 import app.model.Bill;
@@ -32,13 +34,13 @@ public class TaskToDoItemBinding extends CounterBinding {
     public final TextView mboundView2;
     public final TextView mboundView3;
 
-    public TaskToDoItemBinding(e.k.e_2 bindingComponent, View root) {
+    public TaskToDoItemBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots: 0 the root, 1 the title, 2 the date, 3 the amount, 4 the icon, 5 the unit.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private TaskToDoItemBinding(e.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private TaskToDoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[4], (TextView) bindings[5]
         );
@@ -50,8 +52,8 @@ public class TaskToDoItemBinding extends CounterBinding {
         this.mboundView1.setTag(null);
         this.mboundView2.setTag(null);
         this.mboundView3.setTag(null);
-        root.setTag(e.k.k.a.dataBinding, this);
-        g();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -60,12 +62,12 @@ public class TaskToDoItemBinding extends CounterBinding {
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(1);
-        super.n();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean p(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted; any other id returns false.
         if (1 == variableId) {
@@ -78,7 +80,7 @@ public class TaskToDoItemBinding extends CounterBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -88,20 +90,20 @@ public class TaskToDoItemBinding extends CounterBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -120,9 +122,9 @@ public class TaskToDoItemBinding extends CounterBinding {
             itemAmount = String.valueOf(item.amount);
         }
         if (itemDirty != 0) {
-            d.a.a.a.a.t0(this.mboundView1, itemTitle);
-            d.a.a.a.a.t0(this.mboundView2, itemDate);
-            d.a.a.a.a.t0(this.mboundView3, itemAmount);
+            TextViewBindingAdapter.setText(this.mboundView1, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, itemDate);
+            TextViewBindingAdapter.setText(this.mboundView3, itemAmount);
         }
     }
 }

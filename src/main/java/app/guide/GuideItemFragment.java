@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ImageFragmentBinding;
 import app.model.Bill;
 
 import com.valvotra.shootasteroid.R;
 
-import e.k.f_2;
 
 /**
  * Shows one guide step's image and text, taken from the Bill given at construction and kept in the
@@ -45,9 +45,9 @@ public final class GuideItemFragment extends Fragment implements View.OnClickLis
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated unattached (false); the framework attaches the returned view to the container
         // itself.
-        ViewDataBinding b = f_2.b(layoutInflater, R.layout.image_fragment, viewGroup, false);
+        ViewDataBinding b = DataBindingUtil.inflate(layoutInflater, R.layout.image_fragment, viewGroup, false);
         binding = (ImageFragmentBinding) b;
-        return binding.f;
+        return binding.getRoot();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,7 +15,6 @@ import app.databinding.ExitDialogBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.valvotra.shootasteroid.R;
 
-import e.k.f_2;
 
 import unnamed.ClickHandler;
 
@@ -32,10 +33,10 @@ public final class ExitDialogFragment extends BottomSheetDialogFragment {
             Bundle savedInstanceState) {
         
         
-        this.binding = (ExitDialogBinding) f_2.b(inflater, R.layout.exit_dialog,
+        this.binding = (ExitDialogBinding) DataBindingUtil.inflate(inflater, R.layout.exit_dialog,
                 container, false);
     
-        return binding.f;
+        return binding.getRoot();
     }
     
     @Override

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.databinding.DataBindingUtil;
 
 import app.calendar.MonthFragment;
 import app.data.AppUtils;
@@ -74,8 +75,8 @@ public class CalendarFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (CalendarFragmentBinding) e.k.f_2.b(inflater, R.layout.calendar_fragment, container, false);
-        return binding.f;
+        binding = (CalendarFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.calendar_fragment, container, false);
+        return binding.getRoot();
     }
 
     @Override

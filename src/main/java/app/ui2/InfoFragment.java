@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.databinding.DataBindingUtil;
 
 import app.data.AppUtils;
 import app.databinding.MenuListBaseBinding;
@@ -30,8 +31,8 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (MenuListBaseBinding) e.k.f_2.b(inflater, R.layout.infos_fragment, container, false);
-        return binding.f;
+        binding = (MenuListBaseBinding) DataBindingUtil.inflate(inflater, R.layout.infos_fragment, container, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -49,8 +51,8 @@ public class InputDialogFragment extends BottomSheetDialogFragment implements Vi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (InputDialogBaseBinding) e.k.f_2.b(inflater, R.layout.input_fragment, container, false);
-        return binding.f;
+        binding = (InputDialogBaseBinding) DataBindingUtil.inflate(inflater, R.layout.input_fragment, container, false);
+        return binding.getRoot();
     }
 
     @Override

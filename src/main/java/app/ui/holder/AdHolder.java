@@ -17,7 +17,7 @@ public final class AdHolder extends RecyclerView.ViewHolder {
     public final AdView adView;
 
     public AdHolder(LinearBaseBinding binding, Context context, AdView adView) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.adView = adView;
     }

@@ -14,7 +14,7 @@ public final class AdapterHolder extends RecyclerView.ViewHolder {
     public final ItemListAdapter adapter;
 
     public AdapterHolder(ItemAdapterBinding binding, Context context, ItemListAdapter adapter) {
-        super(binding.root);
+        super(binding.getRoot());
         this.adapter = adapter;
     }
 }

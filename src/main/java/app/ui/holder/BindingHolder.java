@@ -19,7 +19,7 @@ public class BindingHolder extends RecyclerView.ViewHolder {
      * bind code.
      */
     public BindingHolder(ItemBaseBinding binding, Context context, EventAdapter adapter) {
-        super(binding.root);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
     }

@@ -17,7 +17,7 @@ public class ColorHolder extends RecyclerView.ViewHolder {
     public MonthAdapter listener;
 
     public ColorHolder(MonthItemBinding binding, Context context, MonthAdapter listener) {
-        super(binding.root);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
         this.listener = listener;

@@ -15,7 +15,7 @@ public final class CounterHolder extends RecyclerView.ViewHolder {
     public final Context context;
 
     public CounterHolder(CounterBinding binding, Context context, ItemListAdapter adapter) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.context = context;
     }

@@ -16,7 +16,7 @@ public final class EntryHolder extends RecyclerView.ViewHolder {
     public final ItemListAdapter adapter;
 
     public EntryHolder(EntryBaseBinding binding, Context context, ItemListAdapter adapter) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.adapter = adapter;
     }

@@ -17,7 +17,7 @@ public final class EventHolder extends RecyclerView.ViewHolder {
     public final ItemListAdapter adapter;
 
     public EventHolder(EventItemBinding binding, Context context, ItemListAdapter adapter) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.context = context;
         this.adapter = adapter;

@@ -13,7 +13,7 @@ public class HeaderHolder extends RecyclerView.ViewHolder {
     public MonthTotalBaseBinding binding;
 
     public HeaderHolder(MonthTotalBaseBinding binding, Context context) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

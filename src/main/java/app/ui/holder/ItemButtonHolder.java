@@ -16,7 +16,7 @@ public final class ItemButtonHolder extends RecyclerView.ViewHolder {
     public final ItemListAdapter adapter;
 
     public ItemButtonHolder(ItemButtonBinding binding, Context context, ItemListAdapter adapter) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.adapter = adapter;
     }

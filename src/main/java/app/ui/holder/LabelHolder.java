@@ -10,7 +10,7 @@ public class LabelHolder extends RecyclerView.ViewHolder {
     public LabelBinding binding;
 
     public LabelHolder(LabelBinding binding, Context context) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

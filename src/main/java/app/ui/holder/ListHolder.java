@@ -17,7 +17,7 @@ public class ListHolder extends RecyclerView.ViewHolder {
     public ColorAdapter listener;
 
     public ListHolder(ItemListBinding binding, Context context, ColorAdapter listener) {
-        super(binding.root);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
         this.listener = listener;

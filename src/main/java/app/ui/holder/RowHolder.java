@@ -15,7 +15,7 @@ public class RowHolder extends RecyclerView.ViewHolder {
     public ItemListAdapter listener;
 
     public RowHolder(ItemRowBinding binding, Context context, ItemListAdapter listener) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

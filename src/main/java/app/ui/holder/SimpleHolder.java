@@ -16,7 +16,7 @@ public class SimpleHolder extends RecyclerView.ViewHolder {
     public ColorAdapter listener;
 
     public SimpleHolder(ItemSimpleBinding binding, Context context, ColorAdapter listener) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

@@ -11,6 +11,6 @@ import app.databinding.FrameBaseBinding;
  */
 public final class SpaceHolder extends RecyclerView.ViewHolder {
     public SpaceHolder(FrameBaseBinding binding, Context context) {
-        super(binding.root);
+        super(binding.getRoot());
     }
 }

@@ -19,7 +19,7 @@ public class TaskAdapterHolder extends RecyclerView.ViewHolder {
     public EventAdapter adapter;
 
     public TaskAdapterHolder(TaskItemBinding binding, Context context, EventAdapter adapter) {
-        super(binding.root);
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
         this.adapter = adapter;

@@ -16,7 +16,7 @@ public final class TextHolder extends RecyclerView.ViewHolder {
     public final ItemListAdapter adapter;
 
     public TextHolder(TextBinding binding, Context context, ItemListAdapter adapter) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.context = context;
         this.adapter = adapter;

@@ -15,7 +15,7 @@ public class TimeHolder extends RecyclerView.ViewHolder {
     public ItemListAdapter adapter;
 
     public TimeHolder(TimeBinding binding, Context context, ItemListAdapter adapter) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
         this.adapter = adapter;
     }

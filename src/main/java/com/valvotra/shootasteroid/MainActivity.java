@@ -185,7 +185,7 @@ public final class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         AppUtils.hideKeyboard(this);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
-        setContentView(binding.f);
+        setContentView(binding.getRoot());
 
         // Sets the toolbar as the support action bar
         Toolbar toolbar = binding.appBar.toolbar;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.AppBarMainBinding;
 
@@ -25,6 +26,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   }
 
   public static ActivityMainBinding inflate(LayoutInflater inflater) {
-    return (ActivityMainBinding) e.k.f_2.b(inflater, R.layout.activity_main, null, false);
+    return (ActivityMainBinding) DataBindingUtil.inflate(inflater, R.layout.activity_main, null, false);
   }
 }

@@ -1,15 +1,14 @@
-// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter.setText, merged by R8 into the
-// obfuscated static helper d.a.a.a.a.
-package d.a.a.a;
+// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter: only its setText.
+package androidx.databinding.adapters;
 
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-public class a {
+public class TextViewBindingAdapter {
 
     // sets the text unless the view already shows the same characters (null counts as empty)
-    public static void t0(TextView view, CharSequence text) {
+    public static void setText(TextView view, CharSequence text) {
         CharSequence oldText = view.getText();
         if (text == oldText || (text == null && oldText.length() == 0)) {
             return;
