@@ -36,12 +36,12 @@ public class RecyclerView extends ViewGroup {
 
     public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a_4.unregisterObserver(this);
+            this.adapter.mObservable.unregisterObserver(this);
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.a_4.registerObserver(this);
-            adapter.f(this);
+            adapter.mObservable.registerObserver(this);
+            adapter.onAttachedToRecyclerView(this);
         }
         rebuild();
     }
@@ -254,47 +254,34 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    // ViewHolder under its obfuscated name
-    public static class d0 extends ViewHolder {
-        public d0(View itemView) {
-            super(itemView);
-        }
-    }
+    /** Tells the RecyclerViews showing an adapter that its items changed. */
+    static class AdapterDataObservable extends android.database.Observable<RecyclerView> {
 
-    /** AdapterDataObservable: tells the RecyclerViews showing an adapter that its items changed. */
-    public static class AdapterDataObservable extends android.database.Observable<RecyclerView> {
-
-        // notifyChanged
-        public void b() {
+        void notifyChanged() {
             for (int i = mObservers.size() - 1; i >= 0; i--) {
                 mObservers.get(i).rebuild();
             }
         }
 
-        // notifyItemRangeChanged
-        public void c(int positionStart, int itemCount) {
+        void notifyItemRangeChanged(int positionStart, int itemCount) {
             for (int i = mObservers.size() - 1; i >= 0; i--) {
                 mObservers.get(i).itemRangeChanged(positionStart, itemCount);
             }
         }
 
-        // notifyItemRangeInserted
-        public void d(int positionStart, int itemCount) {
+        void notifyItemRangeInserted(int positionStart, int itemCount) {
             for (int i = mObservers.size() - 1; i >= 0; i--) {
                 mObservers.get(i).rebuildLater();
             }
         }
 
-        // notifyItemRangeRemoved
-        public void e(int positionStart, int itemCount) {
-            d(positionStart, itemCount);
+        void notifyItemRangeRemoved(int positionStart, int itemCount) {
+            notifyItemRangeInserted(positionStart, itemCount);
         }
     }
 
-    /** Adapter under its obfuscated name; the real-named Adapter extends it. */
-    public abstract static class g_2<VH extends ViewHolder> {
-        // mObservable
-        public final AdapterDataObservable a_4 = new AdapterDataObservable();
+    public abstract static class Adapter<VH extends ViewHolder> {
+        private final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract int getItemCount();
 
@@ -309,35 +296,28 @@ public class RecyclerView extends ViewGroup {
         public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         }
 
-        // getItemCount
-        public int a() {
-            return getItemCount();
-        }
-
-        // notifyItemChanged
-        public void d(int position) {
-            a_4.c(position, 1);
-        }
-
-        // notifyItemRemoved
-        public void e(int position) {
-            a_4.e(position, 1);
-        }
-
-        // onAttachedToRecyclerView
-        public void f(RecyclerView recyclerView) {
-            onAttachedToRecyclerView(recyclerView);
-        }
-
         public final void notifyItemChanged(int position) {
-            a_4.c(position, 1);
+            mObservable.notifyItemRangeChanged(position, 1);
+        }
+
+        public final void notifyItemRemoved(int position) {
+            mObservable.notifyItemRangeRemoved(position, 1);
+        }
+
+        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
+            mObservable.notifyItemRangeChanged(positionStart, itemCount);
+        }
+
+        public final void notifyItemRangeInserted(int positionStart, int itemCount) {
+            mObservable.notifyItemRangeInserted(positionStart, itemCount);
+        }
+
+        public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
+            mObservable.notifyItemRangeRemoved(positionStart, itemCount);
         }
 
         public final void notifyDataSetChanged() {
-            a_4.b();
+            mObservable.notifyChanged();
         }
-    }
-
-    public abstract static class Adapter<VH extends ViewHolder> extends g_2<VH> {
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for androidx.viewpager.widget.ViewPager: shows the adapter's current page across its whole
 // area, with the neighbours within the offscreen limit (1 unless set) instantiated beside it, off
 // screen. setCurrentItem clamps to the pages there are; a horizontal swipe moves one page. Page
-// listeners (i, and OnPageChangeListener) hear of each new page: c (onPageSelected), then
-// a (onPageScrolled) once it is in place; b (onPageScrollStateChanged) while a swipe is dragged.
+// listeners hear of each new page: onPageSelected, then onPageScrolled once it is in place;
+// onPageScrollStateChanged while a swipe is dragged.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -18,23 +18,12 @@ import java.util.List;
 
 public class ViewPager extends ViewGroup {
 
-    // OnPageChangeListener: a onPageScrolled, b onPageScrollStateChanged, c onPageSelected
-    public interface i {
-        void a(int position, float positionOffset, int positionOffsetPixels);
-
-        void b(int state);
-
-        void c(int position);
-    }
-
-    // the same listener under its real name
-    public interface OnPageChangeListener extends i {
+    public interface OnPageChangeListener {
         void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        @Override
-        default void a(int position, float positionOffset, int positionOffsetPixels) {
-            onPageScrolled(position, positionOffset, positionOffsetPixels);
-        }
+        void onPageSelected(int position);
+
+        void onPageScrollStateChanged(int state);
     }
 
     private static final int SCROLL_STATE_IDLE = 0;
@@ -46,7 +35,7 @@ public class ViewPager extends ViewGroup {
     // the pages now instantiated, by position
     private final SparseArray<Object> items = new SparseArray<>();
     private OnPageChangeListener onPageChangeListener;
-    private final List<i> onPageChangeListeners = new ArrayList<>();
+    private final List<OnPageChangeListener> onPageChangeListeners = new ArrayList<>();
     private final int touchSlop;
     private float downX;
     private float downY;
@@ -92,16 +81,16 @@ public class ViewPager extends ViewGroup {
         populate();
         if (changed) {
             if (onPageChangeListener != null) {
-                onPageChangeListener.c(item);
+                onPageChangeListener.onPageSelected(item);
             }
-            for (i listener : new ArrayList<>(onPageChangeListeners)) {
-                listener.c(item);
+            for (OnPageChangeListener listener : new ArrayList<>(onPageChangeListeners)) {
+                listener.onPageSelected(item);
             }
             if (onPageChangeListener != null) {
-                onPageChangeListener.a(item, 0f, 0);
+                onPageChangeListener.onPageScrolled(item, 0f, 0);
             }
-            for (i listener : new ArrayList<>(onPageChangeListeners)) {
-                listener.a(item, 0f, 0);
+            for (OnPageChangeListener listener : new ArrayList<>(onPageChangeListeners)) {
+                listener.onPageScrolled(item, 0f, 0);
             }
         }
     }
@@ -114,8 +103,7 @@ public class ViewPager extends ViewGroup {
         onPageChangeListener = listener;
     }
 
-    // addOnPageChangeListener
-    public void b(i listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         onPageChangeListeners.add(listener);
     }
 
@@ -239,10 +227,10 @@ public class ViewPager extends ViewGroup {
 
     private void dispatchScrollState(int state) {
         if (onPageChangeListener != null) {
-            onPageChangeListener.b(state);
+            onPageChangeListener.onPageScrollStateChanged(state);
         }
-        for (i listener : new ArrayList<>(onPageChangeListeners)) {
-            listener.b(state);
+        for (OnPageChangeListener listener : new ArrayList<>(onPageChangeListeners)) {
+            listener.onPageScrollStateChanged(state);
         }
     }
 }

@@ -86,7 +86,7 @@ public final class GuideFragment extends BaseFragment {
         getContext();
         // 0 is the horizontal orientation and false keeps it unreversed, so steps run left to
         // right.
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         RecyclerView recyclerView2 = ((GuideFragmentBinding) getBinding()).recyclerView;
         recyclerView2.setAdapter((ItemListAdapter) objectRef.element);
         FragmentManager manager = getChildFragmentManager();
@@ -95,7 +95,7 @@ public final class GuideFragment extends BaseFragment {
         ViewPager viewPager = ((GuideFragmentBinding) getBinding()).viewPager;
         // The listener registered next keeps the strip's selection following the page shown.
         viewPager.setAdapter(viewPagerAdapter);
-        ((GuideFragmentBinding) getBinding()).viewPager.b(new GuidePageListener(objectRef));
+        ((GuideFragmentBinding) getBinding()).viewPager.addOnPageChangeListener(new GuidePageListener(objectRef));
     }
 
     @Override

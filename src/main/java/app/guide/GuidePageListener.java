@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * Keeps the guide strip's selected row in step with the pager.
  */
-public final class GuidePageListener implements ViewPager.i {
+public final class GuidePageListener implements ViewPager.OnPageChangeListener {
     public GuidePageListener(Ref.ObjectRef objectRef) {
         adapterRef = objectRef;
     }
@@ -18,17 +18,17 @@ public final class GuidePageListener implements ViewPager.i {
     public final Ref.ObjectRef adapterRef;
 
     @Override
-    public void a(int i, float v, int i2) {
+    public void onPageScrolled(int i, float v, int i2) {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
         ItemListAdapter itemListAdapter = (ItemListAdapter) adapterRef.element;
-        // Row i is always marked and passed to d; another row is passed only when its flag is
+        // Row i is always marked and redrawn; another row is redrawn only when its flag is
         // cleared, so rows that do not change are skipped.
         for (int i2 = 0; i2 < itemListAdapter.items.size(); i2++) {
             Bill guideModel = itemListAdapter.items.get(i2);
@@ -39,7 +39,7 @@ public final class GuidePageListener implements ViewPager.i {
             } else {
                 continue;
             }
-            itemListAdapter.d(i2);
+            itemListAdapter.notifyItemChanged(i2);
         }
     }
 }

@@ -63,9 +63,9 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
                     int indexLastItem = adapter.items.size() - 1;
                     if (adapter.items.get(indexLastItem).type == 111) {
                         adapter.items.remove(indexLastItem);
-                        adapter.e(indexLastItem);
-                        int size = adapter.a();
-                        adapter.a_4.c(indexLastItem, size);
+                        adapter.notifyItemRemoved(indexLastItem);
+                        int size = adapter.getItemCount();
+                        adapter.notifyItemRangeChanged(indexLastItem, size);
                     }
                 }
                 Intrinsics.checkExpressionValueIsNotNull(items, "it");
@@ -84,7 +84,7 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
                 }
                 // Every non-empty batch brings a footer, so the no-data text shows only when the
                 // adapter holds nothing at all.
-                if (getAdapter(TaskFragment.this).a() == 0) {
+                if (getAdapter(TaskFragment.this).getItemCount() == 0) {
                     TextView textViewNoData = ((FragmentTaskBinding) getBinding()).textViewNoData;
                     Intrinsics.checkExpressionValueIsNotNull(textViewNoData, "binding.textViewNoData");
                     textViewNoData.setVisibility(View.VISIBLE);

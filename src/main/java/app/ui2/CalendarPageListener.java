@@ -18,13 +18,13 @@ public class CalendarPageListener implements ViewPager.OnPageChangeListener {
      * Relabels the header for this position, then refreshes that page's total, in that order.
      */
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         fragment.updateMonthLabel(position);
         fragment.refreshPage(position);
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

@@ -85,22 +85,22 @@ public class ItemListAdapter extends RecyclerView.Adapter {
             items = new ArrayList<Bill>();
         }
         this.items = items;
-        a_4.b();
+        notifyDataSetChanged();
     }
 
     public void addItem(Bill item) {
         // The list passed in is stored without a copy, so appending here also changes the caller's
         // list.
         items.add(item);
-        a_4.d(items.size() - 1, 1);  // Notify adapter of the inserted item
+        notifyItemRangeInserted(items.size() - 1, 1);  // Notify adapter of the inserted item
     }
 
     public void refreshItem(int position) {
-        d(position);
+        notifyItemChanged(position);
     }
 
     public void removeItem(int position) {
-        e(position);
+        notifyItemRemoved(position);
     }
 
     public interface OnItemClickListener {
@@ -134,7 +134,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void f(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
     }
 

@@ -54,7 +54,7 @@ public class MonthPickerDialog extends DialogFragment {
         monthPager.setCurrentItem(newCalendar.get(Calendar.YEAR) - AppUtils.minCalendar.get(Calendar.YEAR));
         yearText.setText(AppUtils.formatDate(timeMillis, "yyyy"));
 
-        monthPager.b(new MonthPickerPageListener(this));
+        monthPager.addOnPageChangeListener(new MonthPickerPageListener(this));
 
         rightArrow.setOnClickListener(new NextClickListener(this));
 

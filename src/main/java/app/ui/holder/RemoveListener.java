@@ -25,6 +25,6 @@ public class RemoveListener implements View.OnClickListener {
         AppUtils.showToastText(holder.context, holder.context.getResources().getString(R.string.removed) + " " + item.title);
         holder.adapter.items.remove(position);
         holder.adapter.removeItem(position);
-        holder.adapter.a_4.c(position, holder.adapter.getItemCount());
+        holder.adapter.notifyItemRangeChanged(position, holder.adapter.getItemCount());
     }
 }

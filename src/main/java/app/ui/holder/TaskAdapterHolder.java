@@ -36,8 +36,8 @@ public class TaskAdapterHolder extends RecyclerView.ViewHolder {
 
         // Remove item from the adapter and notify about change
         adapter.items.remove(position);
-        adapter.a_4.e(position, 1);
-        adapter.a_4.c(position, adapter.getItemCount());
+        adapter.notifyItemRangeRemoved(position, 1);
+        adapter.notifyItemRangeChanged(position, adapter.getItemCount());
 
         // If no items are left, insert a placeholder
         if (adapter.items.size() == 0) {
@@ -45,7 +45,7 @@ public class TaskAdapterHolder extends RecyclerView.ViewHolder {
             Bill placeholder = new Bill();
             placeholder.type = 109;
             adapter.items.add(placeholder);
-            adapter.a_4.d(0, 1);
+            adapter.notifyItemRangeInserted(0, 1);
         }
         // Tell the adapter listener
         EventAdapter.Listener listener = adapter.listener;
@@ -60,7 +60,7 @@ public class TaskAdapterHolder extends RecyclerView.ViewHolder {
         // Any value other than 0 becomes 0, so 0 -> 1, 1 -> 0 and 2 -> 0.
         item.paid = (item.paid == 0) ? 1 : 0;
 
-        adapter.a_4.c(position, 1);
+        adapter.notifyItemRangeChanged(position, 1);
 
         SQLiteDatabase db = DatabaseHelper.getInstance(context).getWritableDatabase();
         ContentValues values = new ContentValues();

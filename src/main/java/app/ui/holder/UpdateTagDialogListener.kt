@@ -29,7 +29,7 @@ class UpdateTagDialogListener(
             tag.title = updatedTitle
             // Throws if the view's tag is not an Int.
             tag.color = colorView.tag as Int
-            holder.adapter.d(position)
+            holder.adapter.notifyItemChanged(position)
 
             val helper = DatabaseHelper.getInstance(context)
             val writableDatabase = helper.writableDatabase
