@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import com.valvotra.shootasteroid.view.DotView
 import kotlin.jvm.internal.Ref
+import yuku.ambilwarna.AmbilWarnaDialog
 
 class ColorClickListener(
     private val context: Context,
@@ -11,22 +12,22 @@ class ColorClickListener(
     private val colorView: DotView
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        h.a.a(
+        AmbilWarnaDialog(
             context, selectedColor.element,
             false,
-            object : h.a.a.h_2 {
+            object : AmbilWarnaDialog.OnAmbilWarnaListener {
                 // Stores the picked color in both the preview dot and the shared ref the OK
                 // handler reads.
-                override fun a(dialog: h.a.a?, color: Int) {
+                override fun onOk(dialog: AmbilWarnaDialog?, color: Int) {
                     colorView.setColor(color)
                     selectedColor.element =color
                 }
 
-                override fun b(dialog: h.a.a?) {
+                override fun onCancel(dialog: AmbilWarnaDialog?) {
 
                 }
 
             }
-        ).a_4.show()
+        ).show()
     }
 }

@@ -7,7 +7,7 @@ import app.model.Bill;
 
 import com.valvotra.shootasteroid.view.DotView;
 
-import h.a.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 import kotlin.jvm.internal.Ref;
 
@@ -30,9 +30,9 @@ public final class ColorPickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        new a(context, item.color, false, new a.h_2() {
+        new AmbilWarnaDialog(context, item.color, false, new AmbilWarnaDialog.OnAmbilWarnaListener() {
             @Override
-            public void a(a dialog, int color) {
+            public void onOk(AmbilWarnaDialog dialog, int color) {
                 ((DotView) dotRef.element).setColor(color);
                 View colorView = (DotView) dotRef.element;
                 colorView.setTag(color);
@@ -41,8 +41,8 @@ public final class ColorPickListener implements View.OnClickListener {
 
             // Leaves the dot, its tag and the changed flag untouched.
             @Override
-            public void b(a dialog) {
+            public void onCancel(AmbilWarnaDialog dialog) {
             }
-        }).a_4.show();
+        }).show();
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the AmbilWarna colour picker dialog (yuku.ambilwarna.AmbilWarnaDialog, obfuscated
-// h.a.a): a framework AlertDialog showing the starting colour and a palette of swatches; OK hands
-// the picked colour to the listener's a(), Cancel or Back calls its b().
-package h.a;
+// Stand-in for the AmbilWarna colour picker dialog (yuku.ambilwarna.AmbilWarnaDialog): a framework
+// AlertDialog showing the starting colour and a palette of swatches; OK hands the picked colour to the
+// listener's onOk, Cancel or Back calls its onCancel.
+package yuku.ambilwarna;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-public class a {
+public class AmbilWarnaDialog {
 
     // the colours offered after the starting one
     private static final int[] PALETTE = {
@@ -21,14 +21,13 @@ public class a {
             0xFF4CAF50, 0xFFFFEB3B, 0xFFFF9800, 0xFF795548, 0xFF9E9E9E, 0xFF000000};
     private static final int COLUMNS = 4;
 
-    // the dialog
-    public final AlertDialog a_4;
-    private final h_2 listener;
+    private final AlertDialog dialog;
+    private final OnAmbilWarnaListener listener;
     // the colour picked so far
     private int color;
     private final List<View> swatches = new ArrayList<>();
 
-    public a(Context context, int color, boolean supportsAlpha, h_2 listener) {
+    public AmbilWarnaDialog(Context context, int color, boolean supportsAlpha, OnAmbilWarnaListener listener) {
         this.listener = listener;
         // without alpha the colour is always opaque
         this.color = supportsAlpha ? color : color | 0xFF000000;
@@ -57,21 +56,21 @@ public class a {
         }
         select(this.color);
 
-        a_4 = new AlertDialog.Builder(context)
+        dialog = new AlertDialog.Builder(context)
                 .setView(grid)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     if (this.listener != null) {
-                        this.listener.a(this, this.color);
+                        this.listener.onOk(this, this.color);
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, (dialog, which) -> {
                     if (this.listener != null) {
-                        this.listener.b(this);
+                        this.listener.onCancel(this);
                     }
                 })
                 .setOnCancelListener(dialog -> {
                     if (this.listener != null) {
-                        this.listener.b(this);
+                        this.listener.onCancel(this);
                     }
                 })
                 .create();
@@ -89,12 +88,13 @@ public class a {
         }
     }
 
-    // OnAmbilWarnaListener
-    public interface h_2 {
-        // onOk
-        void a(a dialog, int color);
+    public void show() {
+        dialog.show();
+    }
 
-        // onCancel
-        void b(a dialog);
+    public interface OnAmbilWarnaListener {
+        void onOk(AmbilWarnaDialog dialog, int color);
+
+        void onCancel(AmbilWarnaDialog dialog);
     }
 }
