@@ -26,24 +26,24 @@ class AddFragment : BaseFragment<FragmentAddBinding, TransactionViewModel>() {
     override fun initViews() {
         createViewModel().timeInMillis.observe(viewLifecycleOwner,
             Observer<Long> {
-                binding.w.w.text = AppUtils.formatDate(it, "yyyy-MM-dd")
+                binding.date.value.text = AppUtils.formatDate(it, "yyyy-MM-dd")
                 // "hh:mm aa" is a 12-hour clock with an AM/PM marker, for example 02:30 PM.
-                binding.y.w.text = AppUtils.formatDate(it, "hh:mm aa")
+                binding.time.value.text = AppUtils.formatDate(it, "hh:mm aa")
             })
         createViewModel().selectedCategory.observe(viewLifecycleOwner,
             Observer<Int> {
-                binding.x.t.setColor(it)
+                binding.category.color.setColor(it)
             })
 
-        binding.u.addView(loadAdView())
-        binding.w.u.setImageResource(R.drawable.ic_date)
-        binding.w.v.setText(R.string.date_of_payment)
-        binding.y.u.setImageResource(R.drawable.ic_time)
-        binding.y.v.setText(R.string.time)
-        binding.x.u.setImageResource(R.drawable.ic_category)
-        binding.x.v.setText(R.string.category)
-        binding.x.w.visibility = View.GONE
-        binding.x.t.visibility = View.VISIBLE
+        binding.adContainer.addView(loadAdView())
+        binding.date.icon.setImageResource(R.drawable.ic_date)
+        binding.date.title.setText(R.string.date_of_payment)
+        binding.time.icon.setImageResource(R.drawable.ic_time)
+        binding.time.title.setText(R.string.time)
+        binding.category.icon.setImageResource(R.drawable.ic_category)
+        binding.category.title.setText(R.string.category)
+        binding.category.value.visibility = View.GONE
+        binding.category.color.visibility = View.VISIBLE
         // Load the transaction passed in by the activity
         val viewModel = createViewModel()
         // This throws if the activity was started without a Bill under "CommonModel".
@@ -58,23 +58,23 @@ class AddFragment : BaseFragment<FragmentAddBinding, TransactionViewModel>() {
         if (createViewModel().selectedTransaction.value!!.mode == AddActivity.argsMode)
         {
             // Edit mode prefills the fields. amount is a Double, so 12 shows as "12.0".
-            binding.z.setText(createViewModel().selectedTransaction.value!!.title)
-            binding.v.setText(createViewModel().selectedTransaction.value!!.amount.toString())
+            binding.title.setText(createViewModel().selectedTransaction.value!!.title)
+            binding.amount.setText(createViewModel().selectedTransaction.value!!.amount.toString())
             (requireActivity() as? AddActivity)?.run {
                 val title = AppUtils.getString2(this@AddFragment.context, R.string.update_event)
                 this.supportActionBar?.let {
                     it.title = title
                 }
             }
-            binding.t.setText(AppUtils.getString2(context, R.string.update))
+            binding.saveButton.setText(AppUtils.getString2(context, R.string.update))
         }
         //Register on click.
-        binding.w.w.setOnClickListener(ClickHandler(0,this))
-        binding.y.w.setOnClickListener(ClickHandler(1,this))
-        binding.x.t.setOnClickListener(ClickHandler(2,this))
-        binding.t.setOnClickListener(ClickHandler(3,this))
+        binding.date.value.setOnClickListener(ClickHandler(0,this))
+        binding.time.value.setOnClickListener(ClickHandler(1,this))
+        binding.category.color.setOnClickListener(ClickHandler(2,this))
+        binding.saveButton.setOnClickListener(ClickHandler(3,this))
 
-        binding.v.setOnEditorActionListener(editorActionListener)
+        binding.amount.setOnEditorActionListener(editorActionListener)
     }
 
     /**
@@ -139,8 +139,8 @@ class AddFragment : BaseFragment<FragmentAddBinding, TransactionViewModel>() {
         fun save(fragment: AddFragment)
         {
             var viewModel = fragment.createViewModel()
-            val title = fragment.binding.z.text.toString().trim()
-            val amountOfMoney = fragment.binding.v.text.toString().trim()
+            val title = fragment.binding.title.text.toString().trim()
+            val amountOfMoney = fragment.binding.amount.text.toString().trim()
             // Both fields are trimmed first. The amount must be numeric and strictly positive, so
             // "0" and "-5" are rejected and "12.5" is accepted.
             if (title.isNotEmpty() && amountOfMoney.isNotEmpty() && AppUtils.isNumeric(amountOfMoney) && !(amountOfMoney.toDouble() <= 0)) {
@@ -221,7 +221,6 @@ class AddFragment : BaseFragment<FragmentAddBinding, TransactionViewModel>() {
             "MoneyManager",
             Context.MODE_PRIVATE
         )
-        sharedPreferences.edit()
         // When no currency has been stored, it falls back to "USD".
         viewModel.title.value = sharedPreferences.getString("currency", "USD")
         return viewModel

@@ -35,7 +35,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     public boolean returnsResult;
 
     public BaseActivity() {
-        getClass().getSimpleName();
         this.returnsResult = false;
     }
 
@@ -68,22 +67,19 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
             break;
             case 3:{
-                int dayFilter = DatabaseHelper.FILTER_DAY;
-                // The dashboard TaskFragment receives a number paired with the title: 1 for today,
-                // 2 for the next 7 days, 0 for this month, 4 for overdue.
-                page = new Page(new app.home.dashboard.TaskFragment(1),
+                // The dashboard TaskFragment receives the filter paired with the title: the day for
+                // today, the week for the next 7 days, none for this month, unpaid for overdue.
+                page = new Page(new app.home.dashboard.TaskFragment(DatabaseHelper.FILTER_DAY),
                         AppUtils.getString2(getApplicationContext(), R.string.today));
             }
             break;
             case 4:{
-                int weekFilter = DatabaseHelper.FILTER_WEEK;
-                page = new Page(new app.home.dashboard.TaskFragment(2),
+                page = new Page(new app.home.dashboard.TaskFragment(DatabaseHelper.FILTER_WEEK),
                         AppUtils.getString2(getApplicationContext(), R.string.next_7days));
             }
             break;
             case 5:{
-                int noFilter = DatabaseHelper.FILTER_NONE;
-                page = new Page(new app.home.dashboard.TaskFragment(0),
+                page = new Page(new app.home.dashboard.TaskFragment(DatabaseHelper.FILTER_NONE),
                         AppUtils.getString2(getApplicationContext(), R.string.this_month));
             }
             break;
@@ -103,8 +99,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
             break;
             case 9:{
-                int unpaidFilter = DatabaseHelper.FILTER_UNPAID;
-                page = new Page(new app.home.dashboard.TaskFragment(4),
+                page = new Page(new app.home.dashboard.TaskFragment(DatabaseHelper.FILTER_UNPAID),
                         AppUtils.getString2(getApplicationContext(), R.string.Overdue));
             }
             break;

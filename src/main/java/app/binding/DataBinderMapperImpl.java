@@ -24,14 +24,14 @@ import app.databinding.DayLabelBinding;
 import app.databinding.EventDetailsItemBinding;
 import app.databinding.EventItemBinding;
 import app.databinding.EventTagDetailsItemBinding;
-import app.databinding.ExitDialogBinding2;
+import app.databinding.ExitDialogBindingImpl;
 import app.databinding.FrameContainerBinding;
 import app.databinding.GridChildItemBinding;
 import app.databinding.GridItemBinding;
-import app.databinding.GuideFragmentBinding2;
+import app.databinding.GuideFragmentBindingImpl;
 import app.databinding.GuideItemBinding;
 import app.databinding.HeaderItemBinding;
-import app.databinding.ImageFragmentBinding2;
+import app.databinding.ImageFragmentBindingImpl;
 import app.databinding.InputDialogBinding;
 import app.databinding.LinearItemBinding;
 import app.databinding.ListItemBinding;
@@ -44,7 +44,7 @@ import app.databinding.MenuLeftIconItemBinding;
 import app.databinding.MenuLeftItemBinding;
 import app.databinding.MenuListBinding;
 import app.databinding.MonthFragmentBinding;
-import app.databinding.MonthItemBinding2;
+import app.databinding.MonthItemBindingImpl;
 import app.databinding.MonthTotalBinding;
 import app.databinding.OverviewFragmentBinding;
 import app.databinding.PieChartBinding;
@@ -421,7 +421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EXITDIALOG: {
           if("layout/exit_dialog_0".equals(tag)) {
-            return new ExitDialogBinding2(component, view);
+            return new ExitDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for exit_dialog is invalid. Received: " + tag);
         }
@@ -439,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_GUIDEFRAGMENT: {
           if("layout/guide_fragment_0".equals(tag)) {
-            return new GuideFragmentBinding2(component, view);
+            return new GuideFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for guide_fragment is invalid. Received: " + tag);
         }
@@ -457,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_IMAGEFRAGMENT: {
           if("layout/image_fragment_0".equals(tag)) {
-            return new ImageFragmentBinding2(component, view);
+            return new ImageFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for image_fragment is invalid. Received: " + tag);
         }
@@ -535,7 +535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MONTHITEM: {
           if("layout/month_item_0".equals(tag)) {
-            return new MonthItemBinding2(component, view);
+            return new MonthItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for month_item is invalid. Received: " + tag);
         }

@@ -113,7 +113,7 @@ public class AppUtils {
      */
     public static AdView createAdView(Context context) {
         AdView adView = new AdView(context);
-        SharedPreferences prefs = context.getSharedPreferences("MoneyManager", 0);
+        SharedPreferences prefs = context.getSharedPreferences("MoneyManager", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         boolean isPro = prefs.getBoolean("isPro", false);
         if (!isPro) {
@@ -144,11 +144,11 @@ public class AppUtils {
         ArrayList<Bill> dates = new ArrayList<Bill>();
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(monthTimeMillis);
-        calendar.set(5, 1);
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         int minusDays = 0;
         // Field 7 is DAY_OF_WEEK, Sunday 1 to Saturday 7. A 1st on Wednesday (4) steps back 3
         // days; a 1st on Sunday steps back a full 7.
-        switch (calendar.get(7)) {
+        switch (calendar.get(Calendar.DAY_OF_WEEK)) {
             case 1: {
                 minusDays = 7;
                 break;
@@ -178,12 +178,12 @@ public class AppUtils {
                 break;
             }
         }
-        calendar.add(5, -minusDays);
+        calendar.add(Calendar.DAY_OF_MONTH, -minusDays);
         for (int i = 0; i < numDays; ++i) {
             Bill dateTime = new Bill();
             dateTime.time = calendar.getTimeInMillis();
             // Adding to DAY_OF_MONTH rolls over into the following months.
-            calendar.add(5, 1);
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
             dates.add(dateTime);
         }
         return dates;
@@ -197,12 +197,12 @@ public class AppUtils {
         ArrayList<Long> dates = new ArrayList<Long>();
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(yearTimeMillis);
-        calendar.set(2, 0);
+        calendar.set(Calendar.MONTH, 0);
         for (int i = 0; i < numMonths; ++i) {
             dates.add(calendar.getTimeInMillis());
             // add(MONTH) clamps an overlong day. From Jan 31 it gives Feb 28 or 29, and later
             // months keep that clamped day.
-            calendar.add(2, 1);
+            calendar.add(Calendar.MONTH, 1);
         }
         return dates;
     }
@@ -254,15 +254,15 @@ public class AppUtils {
                 new DatePickerDialog.OnDateSetListener() {
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                         Calendar calendar = Calendar.getInstance();
-                        calendar.set(1, year);
-                        calendar.set(2, monthOfYear);
-                        calendar.set(5, dayOfMonth);
+                        calendar.set(Calendar.YEAR, year);
+                        calendar.set(Calendar.MONTH, monthOfYear);
+                        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                         listener.onCalendarPicked(calendar);
                     }
                 },
-                currentTime.get(1),
-                currentTime.get(2),
-                currentTime.get(5)
+                currentTime.get(Calendar.YEAR),
+                currentTime.get(Calendar.MONTH),
+                currentTime.get(Calendar.DAY_OF_MONTH)
                 ).show();
     }
 
@@ -302,13 +302,13 @@ public class AppUtils {
                 new TimePickerDialog.OnTimeSetListener() {
                     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                         Calendar calendar = Calendar.getInstance();
-                        calendar.set(11, hourOfDay);
-                        calendar.set(12, minute);
+                        calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                        calendar.set(Calendar.MINUTE, minute);
                         listener.onCalendarPicked(calendar);
                     }
                 },
-                currentTime.get(11),
-                currentTime.get(12),
+                currentTime.get(Calendar.HOUR_OF_DAY),
+                currentTime.get(Calendar.MINUTE),
                 false
                 ).show();
     }
@@ -362,8 +362,8 @@ public class AppUtils {
         }
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(minCalendar.getTimeInMillis());
-        cal.add(1, position / 12);
-        cal.add(2, position % 12);
+        cal.add(Calendar.YEAR, position / 12);
+        cal.add(Calendar.MONTH, position % 12);
         return cal;
     }
 
@@ -380,7 +380,7 @@ public class AppUtils {
      */
     public static int getMonthPosition(Calendar calendar) {
         return calendar != null
-                ? (calendar.get(1) - minCalendar.get(1)) * 12 + calendar.get(2) - minCalendar.get(2)
+                ? (calendar.get(Calendar.YEAR) - minCalendar.get(Calendar.YEAR)) * 12 + calendar.get(Calendar.MONTH) - minCalendar.get(Calendar.MONTH)
                 : 0;
     }
 
@@ -393,12 +393,12 @@ public class AppUtils {
         }
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(minCalendar.getTimeInMillis());
-        cal.add(1, position);
+        cal.add(Calendar.YEAR, position);
         return cal;
     }
 
     public static void hideKeyboard(Activity activity) {
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService("input_method");
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         View view = activity.getCurrentFocus();
         // With nothing focused, a fresh View supplies the window token to pass.
         if (view == null) {
@@ -422,8 +422,8 @@ public class AppUtils {
         leftCalendar.setTimeInMillis(left);
         rightCalendar.setTimeInMillis(right);
         // Year and day of year must both match, in the default time zone.
-        if (leftCalendar.get(1) == rightCalendar.get(1)) {
-            result = leftCalendar.get(6) == rightCalendar.get(6);
+        if (leftCalendar.get(Calendar.YEAR) == rightCalendar.get(Calendar.YEAR)) {
+            result = leftCalendar.get(Calendar.DAY_OF_YEAR) == rightCalendar.get(Calendar.DAY_OF_YEAR);
         }
         return result;
     }
@@ -437,7 +437,7 @@ public class AppUtils {
         leftCalendar.setTimeInMillis(left);
         Calendar rightCalendar = Calendar.getInstance();
         rightCalendar.setTimeInMillis(right);
-        return leftCalendar.get(2) == rightCalendar.get(2);
+        return leftCalendar.get(Calendar.MONTH) == rightCalendar.get(Calendar.MONTH);
     }
 
     public static boolean isSameYear(long left, long right) {
@@ -445,7 +445,7 @@ public class AppUtils {
         Calendar rightCalendar = Calendar.getInstance();
         leftCalendar.setTimeInMillis(left);
         rightCalendar.setTimeInMillis(right);
-        return leftCalendar.get(1) == rightCalendar.get(1);
+        return leftCalendar.get(Calendar.YEAR) == rightCalendar.get(Calendar.YEAR);
     }
 
     /**
@@ -454,13 +454,13 @@ public class AppUtils {
     public static boolean isSaturday(long millis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(millis);
-        return calendar.get(7) == 7;
+        return calendar.get(Calendar.DAY_OF_WEEK) == 7;
     }
 
     public static boolean isSunday(long millis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(millis);
-        return calendar.get(7) == 1;
+        return calendar.get(Calendar.DAY_OF_WEEK) == 1;
     }
 
     public static void openAppInStore(Activity activity, String appPackageName) {
@@ -504,19 +504,19 @@ public class AppUtils {
     public static void scheduleAlarm(Context context) {
         Log.d("Utils", "setAlarm");
         Calendar time = Calendar.getInstance();
-        time.set(13, 1);
-        time.set(12, 0);
-        time.set(11, 0);
+        time.set(Calendar.SECOND, 1);
+        time.set(Calendar.MINUTE, 0);
+        time.set(Calendar.HOUR_OF_DAY, 0);
         // Calendar is lenient, so day of year 366 set on December 31 of a 365-day year rolls into
         // January 1.
-        time.set(6, time.get(6) + 1);
+        time.set(Calendar.DAY_OF_YEAR, time.get(Calendar.DAY_OF_YEAR) + 1);
         Intent myIntent = new Intent(context, AlarmReceiver.class);
         // The fixed request code and the same intent yield the same PendingIntent, so
         // AlarmManager.set replaces an earlier alarm instead of adding one.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, alarmRequestCode, myIntent, 0);
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // Type 1 is RTC_WAKEUP, and this alarm fires once.
-        alarmManager.set(1, time.getTimeInMillis(), pendingIntent);
+        alarmManager.set(AlarmManager.RTC, time.getTimeInMillis(), pendingIntent);
     }
 
     static {
@@ -530,8 +530,8 @@ public class AppUtils {
                 + new GregorianCalendar().getTimeZone().getRawOffset())
                 / 86400000L);
         // 11 + 200*12 - 0 + 1 = 2412 months.
-        monthCount = maxCalendar.get(2) + (maxCalendar.get(1) - minCalendar.get(1)) * 12 - minCalendar.get(2) + 1;
+        monthCount = maxCalendar.get(Calendar.MONTH) + (maxCalendar.get(Calendar.YEAR) - minCalendar.get(Calendar.YEAR)) * 12 - minCalendar.get(Calendar.MONTH) + 1;
         // Always 201, both end years counted.
-        yearCount = maxCalendar.get(1) - minCalendar.get(1) + 1;
+        yearCount = maxCalendar.get(Calendar.YEAR) - minCalendar.get(Calendar.YEAR) + 1;
     }
 }

@@ -31,8 +31,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public String tag = DatabaseHelper.class.getSimpleName();
 
     /**
-     * getTasks compares against the literals 1–4, not these fields, so changing a value here does
-     * not change the filter it picks. FILTER_NONE is 0, which selects the whole-month query.
+     * The filters getTasks picks its query by. FILTER_NONE is 0, which selects the whole-month
+     * query.
      */
     public static int FILTER_DAY = 1;
     public static int FILTER_WEEK = 2;
@@ -93,15 +93,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 "ORDER BY _task.timeInMillis ASC";
         pos = 0;
 
-        // pos becomes each row's type. Only filter 3 uses 112; every other filter uses 0.
-        if (filter == 1) {
+        // pos becomes each row's type. Only FILTER_LATEST uses 112; every other filter uses 0.
+        if (filter == FILTER_DAY) {
             selectQuery = "SELECT _task.id, _task.content, _task.timeInMillis, _color.color as taskColor, _task.amountOfMoney, _task.paid \n" +
                     "FROM task as _task, color as _color\n" +
                     "WHERE _task.color = _color.id\n" +
                     "AND strftime('%Y%m%d', datetime(_task.timeInMillis/1000, 'unixepoch','localtime')) like '" + AppUtils.formatDate(timeStamp, "yyyyMMdd") + "' \n" +
                     "ORDER BY _task.timeInMillis ASC";
             pos = 0;
-        } else if (filter == 2) {
+        } else if (filter == FILTER_WEEK) {
             // Week window: 604800000 ms = 7 × 86,400,000, the 7 days after timeStamp, both ends
             // excluded.
             selectQuery = "SELECT _task.id, _task.content, _task.timeInMillis, _color.color as taskColor, _task.amountOfMoney, _task.paid \n" +
@@ -111,7 +111,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     "AND _task.timeInMillis < " + (604800000L + timeStamp) + " \n" +
                     "ORDER BY _task.timeInMillis ASC";
             pos = 0;
-        } else if (filter == 3) {
+        } else if (filter == FILTER_LATEST) {
             // Latest: the next 10 tasks strictly after timeStamp.
             selectQuery = "SELECT _task.id, _task.content, _task.timeInMillis, _color.color as taskColor, _task.amountOfMoney, _task.paid \n" +
                     "FROM task as _task, color as _color\n" +
@@ -119,7 +119,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     "AND _task.timeInMillis > " + timeStamp + " \n" +
                     "ORDER BY _task.timeInMillis ASC LIMIT 10";
             pos = 112;
-        } else if (filter == 4) {
+        } else if (filter == FILTER_UNPAID) {
             // Unpaid: tasks before timeStamp with paid = 0, newest first.
             selectQuery = "SELECT _task.id, _task.content, _task.timeInMillis, _color.color as taskColor, _task.amountOfMoney, _task.paid \n" +
                     "FROM task as _task, color as _color\n" +

@@ -46,14 +46,14 @@ public class AddFragmentBinding extends FragmentAddBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         // An include's back link is set only when it exists.
-        if (this.w != null) {
-            setContainedBinding(this.w);
+        if (this.date != null) {
+            setContainedBinding(this.date);
         }
-        if (this.x != null) {
-            setContainedBinding(this.x);
+        if (this.category != null) {
+            setContainedBinding(this.category);
         }
-        if (this.y != null) {
-            setContainedBinding(this.y);
+        if (this.time != null) {
+            setContainedBinding(this.time);
         }
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -72,13 +72,13 @@ public class AddFragmentBinding extends FragmentAddBinding {
                 return true;
             }
         }
-        if(w.hasPendingBindings())  {
+        if(date.hasPendingBindings())  {
             return true;
         }
-        if(x.hasPendingBindings())  {
+        if(category.hasPendingBindings())  {
             return true;
         }
-        if(y.hasPendingBindings())  {
+        if(time.hasPendingBindings())  {
             return true;
         }
         return false;
@@ -89,9 +89,9 @@ public class AddFragmentBinding extends FragmentAddBinding {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
-        w.invalidateAll();
-        x.invalidateAll();
-        y.invalidateAll();
+        date.invalidateAll();
+        category.invalidateAll();
+        time.invalidateAll();
         requestRebind();
     }
 
@@ -103,9 +103,9 @@ public class AddFragmentBinding extends FragmentAddBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.w.setLifecycleOwner(lifecycleOwner);
-        this.x.setLifecycleOwner(lifecycleOwner);
-        this.y.setLifecycleOwner(lifecycleOwner);
+        this.date.setLifecycleOwner(lifecycleOwner);
+        this.category.setLifecycleOwner(lifecycleOwner);
+        this.time.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -113,8 +113,8 @@ public class AddFragmentBinding extends FragmentAddBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        this.w.executePendingBindings();
-        this.x.executePendingBindings();
-        this.y.executePendingBindings();
+        this.date.executePendingBindings();
+        this.category.executePendingBindings();
+        this.time.executePendingBindings();
     }
 }

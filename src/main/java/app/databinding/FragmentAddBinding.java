@@ -8,28 +8,28 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the add form: save button t, ad container u, amount v, the date, category and time rows
- * w, x, y (add_item includes) and title z.
+ * Base for the add form: the save button, ad container, amount, the date, category and time rows
+ * (add_item includes) and the title.
  */
 public abstract class FragmentAddBinding extends ViewDataBinding {
 
-  public final Button t;
-  public final LinearLayout u;
-  public final EditText v;
-  public final StatLineBaseBinding w;
-  public final StatLineBaseBinding x;
-  public final StatLineBaseBinding y;
-  public final EditText z;
+  public final Button saveButton;
+  public final LinearLayout adContainer;
+  public final EditText amount;
+  public final StatLineBaseBinding date;
+  public final StatLineBaseBinding category;
+  public final StatLineBaseBinding time;
+  public final EditText title;
   public FragmentAddBinding(Object bindingComponent, View view, int localFieldCount,
-      Button t, LinearLayout u, EditText v, StatLineBaseBinding w, StatLineBaseBinding x,
-      StatLineBaseBinding y, EditText z) {
+      Button saveButton, LinearLayout adContainer, EditText amount, StatLineBaseBinding date,
+      StatLineBaseBinding category, StatLineBaseBinding time, EditText title) {
     super(bindingComponent, view, localFieldCount);
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
-        this.x = x;
-        this.y = y;
-        this.z = z;
+        this.saveButton = saveButton;
+        this.adContainer = adContainer;
+        this.amount = amount;
+        this.date = date;
+        this.category = category;
+        this.time = time;
+        this.title = title;
   }
 }

@@ -9,20 +9,20 @@ import androidx.databinding.ViewDataBinding;
 import com.valvotra.shootasteroid.view.DotView;
 
 /**
- * Base for an add-form row: colour dot t, icon u, label v and value w.
+ * Base for an add-form row: colour dot, icon, label and value.
  */
 public abstract class StatLineBaseBinding extends ViewDataBinding {
 
-  public final DotView t;
-  public final ImageView u;
-  public final TextView v;
-  public final TextView w;
+  public final DotView color;
+  public final ImageView icon;
+  public final TextView title;
+  public final TextView value;
   public StatLineBaseBinding(Object bindingComponent, View view, int localFieldCount,
-      DotView t, ImageView u, TextView v, TextView w) {
+      DotView color, ImageView icon, TextView title, TextView value) {
     super(bindingComponent, view, localFieldCount);
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
+        this.color = color;
+        this.icon = icon;
+        this.title = title;
+        this.value = value;
   }
 }

@@ -83,10 +83,9 @@ public final class GuideFragment extends BaseFragment {
                 }
         );
         RecyclerView recyclerView = ((GuideFragmentBinding) getBinding()).recyclerView;
-        getContext();
-        // 0 is the horizontal orientation and false keeps it unreversed, so steps run left to
-        // right.
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        // Horizontal and not reversed, so steps run left to right.
+        recyclerView.setLayoutManager(
+                new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         RecyclerView recyclerView2 = ((GuideFragmentBinding) getBinding()).recyclerView;
         recyclerView2.setAdapter((ItemListAdapter) objectRef.element);
         FragmentManager manager = getChildFragmentManager();

@@ -1,5 +1,6 @@
 package app.settings;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.base.BaseFragment;
@@ -27,8 +28,7 @@ public final class SettingsFragment extends BaseFragment<FragmentSettingsBinding
         Intrinsics.checkExpressionValueIsNotNull(requireActivity, "requireActivity()");
         viewModel.context = requireActivity;
         MutableLiveData<String> currency = viewModel.currency;
-        SharedPreferences sharedPreferences = viewModel.getContext().getSharedPreferences("MoneyManager", 0);
-        sharedPreferences.edit();
+        SharedPreferences sharedPreferences = viewModel.getContext().getSharedPreferences("MoneyManager", Context.MODE_PRIVATE);
         // Falls back to "USD" when the "MoneyManager" preferences hold no "currency" entry.
         currency.setValue(sharedPreferences.getString("currency", "USD"));
         return viewModel;

@@ -169,11 +169,10 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
         Ref.ObjectRef<List<Bill>> holder = new Ref.ObjectRef<>();
         {
             DatabaseHelper databaseHelper = DatabaseHelper.getInstance(context);
-            int i= DatabaseHelper.FILTER_LATEST;
             int fetched;
             // A batch of paid tasks only moves the start past them, so later tasks still come.
             do {
-                holder.element = databaseHelper.getTasks(startTime, 3);
+                holder.element = databaseHelper.getTasks(startTime, DatabaseHelper.FILTER_LATEST);
                 fetched = holder.element.size();
                 if (fetched > 0) {
                     startTime = holder.element.get(fetched - 1).time;

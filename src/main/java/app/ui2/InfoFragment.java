@@ -43,7 +43,6 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
         }
         Context context = getContext();
         SharedPreferences sharedPreferences = context.getSharedPreferences("MoneyManager", Context.MODE_PRIVATE);
-        sharedPreferences.edit();
         // The pro button shows only while the "isPro" pref is false or unset.
         if (!sharedPreferences.getBoolean("isPro", false)) {
             binding.menuItem.proButton.setVisibility(View.VISIBLE);

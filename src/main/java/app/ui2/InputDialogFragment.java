@@ -26,9 +26,10 @@ import com.valvotra.shootasteroid.R;
  */
 public class InputDialogFragment extends BottomSheetDialogFragment implements View.OnClickListener {
     /**
-     * inputType 8192 gives numeric decimal input; any other value gives plain text.
+     * inputType TYPE_NUMBER_FLAG_DECIMAL gives numeric decimal input; any other value gives plain
+     * text.
      */
-    public static int DEFAULT_INPUT_TYPE = 8192;
+    public static int DEFAULT_INPUT_TYPE = InputType.TYPE_NUMBER_FLAG_DECIMAL;
     public static int unusedFlags;
 
     public InputDialogBaseBinding binding;
@@ -65,7 +66,7 @@ public class InputDialogFragment extends BottomSheetDialogFragment implements Vi
         window.requestFeature(Window.FEATURE_NO_TITLE);
 
 
-        if (inputType == 8192) {
+        if (inputType == InputType.TYPE_NUMBER_FLAG_DECIMAL) {
             binding.valueInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         } else {
             binding.valueInput.setInputType(InputType.TYPE_CLASS_TEXT);

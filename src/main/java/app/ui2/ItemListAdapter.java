@@ -373,8 +373,7 @@ public class ItemListAdapter extends RecyclerView.Adapter {
             TextView unitView = ch.binding.unit;
             // Mode 0 is MODE_PRIVATE. Without a stored currency the unit shows USD, and the value
             // is read again on every bind.
-            SharedPreferences sharedPreferences = ch.context.getSharedPreferences("MoneyManager", 0);
-            sharedPreferences.edit();
+            SharedPreferences sharedPreferences = ch.context.getSharedPreferences("MoneyManager", Context.MODE_PRIVATE);
             unitView.setText(sharedPreferences.getString("currency", "USD"));
         }
         else if(holder instanceof ItemButtonHolder){

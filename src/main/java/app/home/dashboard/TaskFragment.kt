@@ -63,7 +63,6 @@ class TaskFragment() :
                     "MoneyManager",
                     Context.MODE_PRIVATE
                 )
-                preferences.edit()
                 // Example: "Bills (15.0 USD)". The title falls back to the app name when there is
                 // no page or page title. The currency falls back to "USD" when none is stored.
                 val apd = "$billString ($toatalBills ${preferences.getString("currency", "USD")})"

@@ -111,10 +111,9 @@ public class EventAdapter extends RecyclerView.Adapter {
             imageView.setImageResource(res);
 
             TextView textView = myHolder.binding.currencyText;
-            // The currency label is read from the "MoneyManager" preferences in mode 0, falling
-            // back to "USD" when nothing is stored.
-            SharedPreferences sharedPreferences = myHolder.context.getSharedPreferences("MoneyManager", 0);
-            sharedPreferences.edit();
+            // The currency label is read from the private "MoneyManager" preferences, falling back
+            // to "USD" when nothing is stored.
+            SharedPreferences sharedPreferences = myHolder.context.getSharedPreferences("MoneyManager", Context.MODE_PRIVATE);
             textView.setText(sharedPreferences.getString("currency", "USD"));
 
             myHolder.binding.colorDot.setBackground(AppUtils.createRoundedShape(item.color, item.color, AppUtils.getDimensionPixels(myHolder.context, R.dimen.dot_tag_size)));

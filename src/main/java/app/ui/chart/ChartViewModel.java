@@ -47,7 +47,7 @@ public final class ChartViewModel extends BaseViewModel {
         final List<Bill> categories =
                 DatabaseHelper.getInstance(context).getColors();
         final List<Bill> tasks =
-                DatabaseHelper.getInstance(context).getTasks(time, 0);
+                DatabaseHelper.getInstance(context).getTasks(time, DatabaseHelper.FILTER_NONE);
         
         // Put each entry of the month under the category with the same color
         for (Bill category : categories) {

@@ -26,7 +26,7 @@ public class AmountEditListener implements View.OnClickListener {
         // An amount of 0 opens the dialog blank instead of showing "0.0".
         new InputDialogFragment(
                 item.amount != 0 ? (new StringBuilder().append(item.amount).toString()) : "",
-                8192,
+                InputDialogFragment.DEFAULT_INPUT_TYPE,
                 new InputDialogFragment.InputCallback() {
                     @Override
                     public void onInput(String input) {

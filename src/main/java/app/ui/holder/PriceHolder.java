@@ -29,8 +29,7 @@ public final class PriceHolder extends BaseViewHolder<BillItemBaseBinding> {
                 : ((((Bill) item).time <= (Calendar.getInstance().getTimeInMillis()) ? R.drawable.ic_due : R.drawable.ic_upcoming)));
         TextView unit = binding.unit;
         // Currency text is read on every bind and falls back to "USD" when unset.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("MoneyManager", 0);
-        sharedPreferences.edit();
+        SharedPreferences sharedPreferences = context.getSharedPreferences("MoneyManager", Context.MODE_PRIVATE);
         unit.setText(sharedPreferences.getString("currency", "USD"));
         binding.dot.setColor(((Bill) item).color);
     }

@@ -68,36 +68,36 @@ public class AddBillTest {
 
         // Date: the 5th of this month; time 09:30; the second tag from the colour picker.
         Calendar day = Calendar.getInstance();
-        form.binding.w.w.performClick();
+        form.binding.date.value.performClick();
         DatePickerDialog datePicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         datePicker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), 5);
         datePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        form.binding.y.w.performClick();
+        form.binding.time.value.performClick();
         TimePickerDialog timePicker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         timePicker.updateTime(9, 30);
         timePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        form.binding.x.t.performClick();
+        form.binding.category.color.performClick();
         AlertDialog colours = (AlertDialog) ShadowDialog.getLatestDialog();
         ViewGroup swatches = (ViewGroup) colours.findViewById(R.id.colorButton).getParent();
         swatches.getChildAt(1).findViewById(R.id.colorButton).performClick();
         colours.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         Bill tag = DatabaseHelper.getInstance(context).getColors().get(1);
-        assertEquals(tag.color, form.binding.x.t.paint.getColor());
-        assertTrue(form.binding.w.w.getText().toString().endsWith("-05"));
-        assertEquals("09:30 AM", form.binding.y.w.getText().toString());
+        assertEquals(tag.color, form.binding.category.color.paint.getColor());
+        assertTrue(form.binding.date.value.getText().toString().endsWith("-05"));
+        assertEquals("09:30 AM", form.binding.time.value.getText().toString());
 
         // No title: a warning naming the field, nothing stored, the screen stays.
-        form.binding.v.setText("1200");
-        form.binding.t.performClick();
+        form.binding.amount.setText("1200");
+        form.binding.saveButton.performClick();
         assertEquals("Missing input Title!", ShadowToast.getTextOfLatestToast());
         assertEquals(0, count());
         assertFalse(add.isFinishing());
 
-        form.binding.z.setText("Rent");
-        form.binding.t.performClick();
+        form.binding.title.setText("Rent");
+        form.binding.saveButton.performClick();
         assertEquals(context.getString(R.string.add_success), ShadowToast.getTextOfLatestToast());
         assertEquals(2, shadowOf(add).getResultCode());
         Intent result = shadowOf(add).getResultIntent();
@@ -128,11 +128,11 @@ public class AddBillTest {
         add = Robolectric.buildActivity(AddActivity.class, request).setup().get();
         form = (AddFragment) AppUtils.findFragment(add.getSupportFragmentManager(), R.id.main);
         assertEquals(context.getString(R.string.update_event), add.getActionBar().getTitle());
-        assertEquals("Rent", form.binding.z.getText().toString());
-        assertEquals("1200.0", form.binding.v.getText().toString());
-        assertEquals(context.getString(R.string.update), form.binding.t.getText().toString());
-        form.binding.v.setText("1250");
-        form.binding.v.onEditorAction(EditorInfo.IME_ACTION_GO);
+        assertEquals("Rent", form.binding.title.getText().toString());
+        assertEquals("1200.0", form.binding.amount.getText().toString());
+        assertEquals(context.getString(R.string.update), form.binding.saveButton.getText().toString());
+        form.binding.amount.setText("1250");
+        form.binding.amount.onEditorAction(EditorInfo.IME_ACTION_GO);
         assertEquals(context.getString(R.string.update_success), ShadowToast.getTextOfLatestToast());
         assertEquals(1, count());
         try (Cursor row = DatabaseHelper.getInstance(context).getReadableDatabase()
@@ -168,15 +168,15 @@ public class AddBillTest {
         AddActivity add = Robolectric.buildActivity(AddActivity.class,
                 new Intent(context, AddActivity.class).putExtra("CommonModel", bill)).setup().get();
         AddFragment form = (AddFragment) AppUtils.findFragment(add.getSupportFragmentManager(), R.id.main);
-        form.binding.z.setText("Water");
+        form.binding.title.setText("Water");
         for (String amount : new String[]{"", "0", "-5", "abc"}) {
-            form.binding.v.setText(amount);
-            form.binding.t.performClick();
+            form.binding.amount.setText(amount);
+            form.binding.saveButton.performClick();
             assertEquals(amount, "Missing input Amount!", ShadowToast.getTextOfLatestToast());
         }
         assertEquals(0, count());
-        form.binding.v.setText(" 12.5 ");
-        form.binding.t.performClick();
+        form.binding.amount.setText(" 12.5 ");
+        form.binding.saveButton.performClick();
         assertEquals(1, count());
         assertTrue(add.isFinishing());
     }

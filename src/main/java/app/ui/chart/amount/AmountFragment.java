@@ -144,7 +144,6 @@ public final class AmountFragment extends BaseFragment {
             // unset.
             SharedPreferences prefs = getContext().
                     getSharedPreferences("MoneyManager", Context.MODE_PRIVATE);
-            prefs.edit();
 
             final String currency = prefs.getString("currency", "USD");
         

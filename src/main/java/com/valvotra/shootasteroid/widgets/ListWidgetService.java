@@ -141,7 +141,7 @@ public class ListWidgetService extends RemoteViewsService {
         private void loadItems(Context ctxt) {
             DatabaseHelper databaseHelper = DatabaseHelper.getInstance(ctxt);
 
-            items = databaseHelper.getTasks(Calendar.getInstance().getTimeInMillis(), 1);
+            items = databaseHelper.getTasks(Calendar.getInstance().getTimeInMillis(), DatabaseHelper.FILTER_DAY);
 
             // Stepping i back after a removal makes the loop check the element that shifted into
             // slot i. With paid values [1, 1, 0], both leading entries go. The list returned by

@@ -47,7 +47,7 @@ public class MyWidgetProvider extends AppWidgetProvider {
             // This filter removes entries whose paid equals 1 in the same way as
             // ListWidgetService.loadItems, so the header agrees with the list.
             List<Bill> items = DatabaseHelper.getInstance(context).getTasks(Calendar.getInstance().getTimeInMillis(),
-                    1);
+                    DatabaseHelper.FILTER_DAY);
 
             for (int j = 0; j < items.size(); j++) {
                 if (items.get(j).paid == 1) {

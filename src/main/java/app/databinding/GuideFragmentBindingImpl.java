@@ -2,39 +2,40 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.databinding.DataBindingComponent;
 
 import com.valvotra.shootasteroid.R;
 
 /**
- * Binds one guide page: its image and message.
+ * Binds the user guide: the ad container, the step strip and the pager.
  */
-public class ImageFragmentBinding2 extends ImageFragmentBinding {
+public class GuideFragmentBindingImpl extends GuideFragmentBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image, 1);
-        sViewsWithIds.put(R.id.msg, 2);
+        sViewsWithIds.put(R.id.adContainer, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.viewPager, 3);
     }
     public long dirtyFlags = -1L;
     // views
     public final LinearLayout mboundView0;
 
-    public ImageFragmentBinding2(DataBindingComponent bindingComponent, View root) {
-        // 3 slots: 0 the root, 1 the image, 2 the message.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    public GuideFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 4 slots: 0 the root, 1 the ad container, 2 the strip, 3 the pager.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private ImageFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private GuideFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (ImageView) bindings[1], (TextView) bindings[2]
+                , (LinearLayout) bindings[1], (RecyclerView) bindings[2], (ViewPager) bindings[3]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

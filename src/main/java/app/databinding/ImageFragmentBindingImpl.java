@@ -2,8 +2,9 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -11,30 +12,29 @@ import androidx.databinding.DataBindingComponent;
 import com.valvotra.shootasteroid.R;
 
 /**
- * Binds the exit dialog: the ad container and the cancel and OK buttons.
+ * Binds one guide page: its image and message.
  */
-public class ExitDialogBinding2 extends ExitDialogBinding {
+public class ImageFragmentBindingImpl extends ImageFragmentBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.adContainer, 1);
-        sViewsWithIds.put(R.id.cancelButton, 2);
-        sViewsWithIds.put(R.id.okButton, 3);
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.msg, 2);
     }
     public long dirtyFlags = -1L;
     // views
     public final LinearLayout mboundView0;
 
-    public ExitDialogBinding2(DataBindingComponent bindingComponent, View root) {
-        // 4 slots: 0 the root, 1 the ad container, 2 cancel, 3 OK.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    public ImageFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 3 slots: 0 the root, 1 the image, 2 the message.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private ExitDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (LinearLayout) bindings[1], (Button) bindings[2], (Button) bindings[3]
+                , (ImageView) bindings[1], (TextView) bindings[2]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

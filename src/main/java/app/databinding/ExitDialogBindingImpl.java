@@ -2,40 +2,39 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 import androidx.databinding.DataBindingComponent;
 
 import com.valvotra.shootasteroid.R;
 
 /**
- * Binds the user guide: the ad container, the step strip and the pager.
+ * Binds the exit dialog: the ad container and the cancel and OK buttons.
  */
-public class GuideFragmentBinding2 extends GuideFragmentBinding {
+public class ExitDialogBindingImpl extends ExitDialogBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.adContainer, 1);
-        sViewsWithIds.put(R.id.recyclerView, 2);
-        sViewsWithIds.put(R.id.viewPager, 3);
+        sViewsWithIds.put(R.id.cancelButton, 2);
+        sViewsWithIds.put(R.id.okButton, 3);
     }
     public long dirtyFlags = -1L;
     // views
     public final LinearLayout mboundView0;
 
-    public GuideFragmentBinding2(DataBindingComponent bindingComponent, View root) {
-        // 4 slots: 0 the root, 1 the ad container, 2 the strip, 3 the pager.
+    public ExitDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 4 slots: 0 the root, 1 the ad container, 2 cancel, 3 OK.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private GuideFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ExitDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (LinearLayout) bindings[1], (RecyclerView) bindings[2], (ViewPager) bindings[3]
+                , (LinearLayout) bindings[1], (Button) bindings[2], (Button) bindings[3]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,7 +17,7 @@ import com.valvotra.shootasteroid.R;
 /**
  * Binds a day cell: shows the day of month of the bill's time.
  */
-public class MonthItemBinding2 extends MonthItemBinding {
+public class MonthItemBindingImpl extends MonthItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -28,13 +28,13 @@ public class MonthItemBinding2 extends MonthItemBinding {
     // dirty flags: 1 = bill changed, 2 = invalidate all
     public long dirtyFlags = -1L;
 
-    public MonthItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public MonthItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots: 0 the cell, 1 the day number, 2 the chips, 3 the "+n" text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // bindings: the layout's views, indexed by binding position
-    private MonthItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MonthItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[1]
                 , (TextView) bindings[3]
