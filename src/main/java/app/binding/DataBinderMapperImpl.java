@@ -72,15 +72,15 @@ import java.util.List;
 
 /**
  * Resolves a layout resource id to its binding in two steps. layoutIdToCode turns the id into a
- * code from 1 to 57, then getDataBinder switches on that code and checks the root view's tag before
- * building the binding. Adding a layout needs a constant, a put() and a case; if the put or the case
- * is missing, getDataBinder returns null for that layout.
+ * code from 1 to 57, then getDataBinder switches on that code and checks the root view's tag
+ * before building the binding. Adding a layout needs a constant, a put() and a case; if the put or
+ * the case is missing, getDataBinder returns null for that layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Codes start at 1 because SparseIntArray.get() returns 0 for an absent key, and both
-   * getDataBinder methods read 0 as "not handled here". Each code must stay unique, or two layouts would land in the
-   * same case and one of them would always fail its tag check.
+   * getDataBinder methods read 0 as "not handled here". Each code must stay unique, or two layouts
+   * would land in the same case and one of them would always fail its tag check.
    */
   private static final int LAYOUT_ATEMPLAYOUT = 1;
 

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * titles must keep the same length and order as fragments, because c() counts fragments while
- * d(position) indexes titles.
+ * titles must keep the same length and order as fragments, because getCount() counts fragments
+ * while getPageTitle(position) indexes titles.
  */
 public class TabFragmentAdapter extends FragmentPagerAdapter {
     public final List<Fragment> fragments = new ArrayList<>();

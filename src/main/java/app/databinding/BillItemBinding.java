@@ -65,7 +65,7 @@ public class BillItemBinding extends BillItemBaseBinding {
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
-        // Starting with bit 2 set means the first c() pass writes all three texts.
+        // Starting with bit 2 set means the first executeBindings() pass writes all three texts.
         invalidateAll();
     }
 
@@ -76,8 +76,8 @@ public class BillItemBinding extends BillItemBaseBinding {
         // unchanged.
         if (1 == variableId) {
             this.mBill = (Bill) variable;
-            // Bit 1 is set under the same lock c() uses to read and clear the flags, so a Bill set
-            // during a pass is kept for the next one.
+            // Bit 1 is set under the same lock executeBindings() uses to read and clear the flags,
+            // so a Bill set during a pass is kept for the next one.
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
             }

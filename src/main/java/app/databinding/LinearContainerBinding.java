@@ -41,7 +41,8 @@ public class LinearContainerBinding extends LinearSectionBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes f() return true until c() resets it to 0.
+            // Any nonzero value makes hasPendingBindings() return true until executeBindings()
+            // resets it to 0.
             this.dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -50,7 +50,7 @@ public class LinearItemBinding extends LinearBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 keeps f() returning true until c() clears it.
+            // Bit 2 keeps hasPendingBindings() returning true until executeBindings() clears it.
             this.dirtyFlags = 0x2L;
         }
         requestRebind();

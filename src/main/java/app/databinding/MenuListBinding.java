@@ -69,7 +69,7 @@ public class MenuListBinding extends MenuListBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // g() uses bit 2, which leaves bit 1 for changes reported by the include.
+            // invalidateAll() uses bit 2, which leaves bit 1 for changes reported by the include.
             this.dirtyFlags = 0x2L;
         }
         menuItem.invalidateAll();

@@ -67,7 +67,7 @@ public class MonthTotalBinding extends MonthTotalBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 makes f() report pending work until c() clears it.
+            // Bit 2 makes hasPendingBindings() report pending work until executeBindings() clears it.
             this.dirtyFlags = 0x2L;
         }
         requestRebind();

@@ -60,7 +60,7 @@ public class PieChartBinding extends PieChartBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 makes f() report pending work until c() clears it.
+            // Bit 1 makes hasPendingBindings() report pending work until executeBindings() clears it.
             this.dirtyFlags = 0x1L;
         }
         requestRebind();

@@ -79,7 +79,8 @@ public class StatLineBinding extends StatLineBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // g() resets both this binding and the include, so both are redrawn on the next pass.
+            // invalidateAll() resets both this binding and the include, so both are redrawn on the
+            // next pass.
             this.dirtyFlags = 0x1L;
         }
         mboundView01.invalidateAll();

@@ -15,7 +15,6 @@ import app.ui2.ItemListAdapter;
 
 import com.valvotra.shootasteroid.R;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.fragment.app.FragmentManager;
 
@@ -70,9 +69,9 @@ public final class GuideFragment extends BaseFragment {
         // The adapter goes through a holder so the page listener built later reads the same
         // adapter the strip shows.
         Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
-        Context m = getContext();
+        Context context = getContext();
         objectRef.element = new ItemListAdapter(
-                m, bills, new ItemListAdapter.OnItemClickListener() {
+                context, bills, new ItemListAdapter.OnItemClickListener() {
                     @Override
                     public final void onItemClick(Bill model) {
                         // Jumps the pager to the tapped step's id field, which must equal
@@ -100,8 +99,7 @@ public final class GuideFragment extends BaseFragment {
     @Override
     public BaseViewModel createViewModel() {
         // requireContext throws if the fragment is not attached, so this must run while attached.
-        ViewModel created = new ViewModelProvider(this).get(GuideViewModel.class);
-        BaseViewModel viewModel = (GuideViewModel) created;
+        BaseViewModel viewModel = new ViewModelProvider(this).get(GuideViewModel.class);
         Context context = requireContext();
         viewModel.context = context;
         return viewModel;

@@ -46,7 +46,7 @@ public final class SettingsFragment extends BaseFragment<FragmentSettingsBinding
 
     @Override
     public void initViews() {
-        ((FragmentSettingsBinding) getBinding()).adContainer.addView(loadAdView());
+        getBinding().adContainer.addView(loadAdView());
     }
 
     @Override

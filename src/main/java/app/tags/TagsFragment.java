@@ -49,19 +49,19 @@ public final class TagsFragment extends BaseFragment<FragmentTagsBinding, TagsVi
 
     @Override
     public void initViews() {
-        ((FragmentTagsBinding) getBinding()).adContainer.addView(loadAdView());
+        getBinding().adContainer.addView(loadAdView());
         // The list is read once here. Later changes appear only when ReloadCallback replaces the
         // adapter's items.
         List<Bill> list = DatabaseHelper.getInstance(getContext()).getColors();
         // Row taps do nothing, because NoOpListener ignores every click.
         ItemListAdapter adapter = new ItemListAdapter(getContext(), list, TagsFragment.NoOpListener.INSTANCE);
-        RecyclerView recyclerView = ((FragmentTagsBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        RecyclerView recyclerView2 = ((FragmentTagsBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView2 = getBinding().recyclerView;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "binding.recyclerView");
         recyclerView2.setAdapter(adapter);
-        ((FragmentTagsBinding) getBinding()).addButton.setOnClickListener(new TagsFragment.DeleteClickListener(this, adapter));
+        getBinding().addButton.setOnClickListener(new TagsFragment.DeleteClickListener(this, adapter));
     }
 
     @Override

@@ -85,22 +85,22 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
                 // Every non-empty batch brings a footer, so the no-data text shows only when the
                 // adapter holds nothing at all.
                 if (getAdapter(TaskFragment.this).getItemCount() == 0) {
-                    TextView textViewNoData = ((FragmentTaskBinding) getBinding()).textViewNoData;
+                    TextView textViewNoData = getBinding().textViewNoData;
                     Intrinsics.checkExpressionValueIsNotNull(textViewNoData, "binding.textViewNoData");
                     textViewNoData.setVisibility(View.VISIBLE);
                 } else {
-                    TextView textViewNoData = ((FragmentTaskBinding) getBinding()).textViewNoData;
+                    TextView textViewNoData = getBinding().textViewNoData;
                     Intrinsics.checkExpressionValueIsNotNull(textViewNoData, "binding.textViewNoData");
                     textViewNoData.setVisibility(View.GONE);
                 }
             }
         });
         {
-            TextView textViewNoData = ((FragmentTaskBinding) getBinding()).textViewNoData;
+            TextView textViewNoData = getBinding().textViewNoData;
             Intrinsics.checkExpressionValueIsNotNull(textViewNoData, "binding.textViewNoData");
             textViewNoData.setVisibility(View.GONE);
         }
-        ((FragmentTaskBinding) getBinding()).adContainer.addView(loadAdView());
+        getBinding().adContainer.addView(loadAdView());
 
         this.adapter = new ItemListAdapter(getContext(), new ArrayList(),
                 new ItemListAdapter.OnItemClickListener() {
@@ -114,12 +114,12 @@ public final class TaskFragment extends BaseFragment<FragmentTaskBinding, TaskVi
                     }
                 });
         {
-            RecyclerView recyclerView = ((FragmentTaskBinding) getBinding()).recyclerView;
+            RecyclerView recyclerView = getBinding().recyclerView;
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recyclerView");
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         }
         {
-            RecyclerView recyclerView = ((FragmentTaskBinding) getBinding()).recyclerView;
+            RecyclerView recyclerView = getBinding().recyclerView;
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recyclerView");
             ItemListAdapter itemListAdapter = this.adapter;
             if (itemListAdapter == null) {

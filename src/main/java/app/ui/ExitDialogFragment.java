@@ -24,7 +24,7 @@ import unnamed.ClickHandler;
 public final class ExitDialogFragment extends BottomSheetDialogFragment {
     
     /**
-     * Assigned in E and read in O, so E has to run before O.
+     * Assigned in onCreateView and read in onViewCreated, so onCreateView has to run first.
      */
     public ExitDialogBinding binding;
     

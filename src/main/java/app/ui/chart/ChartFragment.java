@@ -79,8 +79,7 @@ public final class ChartFragment
     public ChartViewModel createViewModel() {
         
         // This is called many times in this class, and each call sets the context again.
-        ChartViewModel chartViewModel = (ChartViewModel) new ViewModelProvider(this).get(
-                ChartViewModel.class);
+        ChartViewModel chartViewModel = new ViewModelProvider(this).get(ChartViewModel.class);
         
         chartViewModel.context = requireContext();
         

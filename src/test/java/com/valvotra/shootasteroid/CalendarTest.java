@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The calendar home screen as MainActivity starts it (issue 7), and moving between months (issue 8). */
+/** The calendar home screen as MainActivity starts it, and moving between months. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class CalendarTest {

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The dashboard: its four groups, one group's list and the month charts (issue 12). */
+/** The dashboard: its four groups, one group's list and the month charts. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real font sizes: the month picker's rows fit as on a device
 public class DashboardTest {

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: the day dialog of a day with two bills (delete one, pay the other), then a day without bills. */
+/** The day dialog of a day with two bills (delete one, pay the other), then a day without bills. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class DayViewTest {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: the drawer's rows, its status filters, the toolbar's buttons and the exit sheet. */
+/** The drawer's rows, its status filters, the toolbar's buttons and the exit sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerMenuTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15: the settings, information and user guide screens (EmptyActivity Args 7, 2 and 6). */
+/** The settings, information and user guide screens (EmptyActivity Args 7, 2 and 6). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsInfoGuideTest {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 14: the tags manager (EmptyActivity Args 8): add a tag, refuse an empty name, edit a tag. */
+/** The tags manager (EmptyActivity Args 8): add a tag, refuse an empty name, edit a tag. */
 @RunWith(RobolectricTestRunner.class)
 public class TagsTest {
 

@@ -23,7 +23,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Task to do: the coming unpaid bills, ten a page, the load-more row fetching the next (issue 13). */
+/** Task to do: the coming unpaid bills, ten a page, the load-more row fetching the next. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp") // tall enough to show every row
 public class TaskToDoTest {

@@ -228,9 +228,7 @@ public final class AmountFragment extends BaseFragment {
     @Override
     public AmountViewModel createViewModel() {
         
-        AmountViewModel amountViewModel =
-                (AmountViewModel) new ViewModelProvider(this).get(
-                        AmountViewModel.class);
+        AmountViewModel amountViewModel = new ViewModelProvider(this).get(AmountViewModel.class);
         amountViewModel.context = requireContext();
         
         return amountViewModel;
