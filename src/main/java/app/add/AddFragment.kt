@@ -61,12 +61,12 @@ class AddFragment : BaseFragment<FragmentAddBinding, TransactionViewModel>() {
             binding.title.setText(createViewModel().selectedTransaction.value!!.title)
             binding.amount.setText(createViewModel().selectedTransaction.value!!.amount.toString())
             (requireActivity() as? AddActivity)?.run {
-                val title = AppUtils.getString2(this@AddFragment.context, R.string.update_event)
+                val title = AppUtils.getString(this@AddFragment.context, R.string.update_event)
                 this.supportActionBar?.let {
                     it.title = title
                 }
             }
-            binding.saveButton.setText(AppUtils.getString2(context, R.string.update))
+            binding.saveButton.setText(AppUtils.getString(context, R.string.update))
         }
         //Register on click.
         binding.date.value.setOnClickListener(ClickHandler(0,this))

@@ -58,54 +58,54 @@ public abstract class BaseActivity extends AppCompatActivity {
         switch (args) {
             case 1: {
                 page = new Page(new TaskFragment(),
-                        AppUtils.getString2(getApplicationContext(), R.string.task_to_do));
+                        AppUtils.getString(getApplicationContext(), R.string.task_to_do));
             }
             break;
             case 2:{
                 page = new Page(new InfoFragment(),
-                        AppUtils.getString2(getApplicationContext(), R.string.information));
+                        AppUtils.getString(getApplicationContext(), R.string.information));
             }
             break;
             case 3:{
                 // The dashboard TaskFragment receives the filter paired with the title: the day for
                 // today, the week for the next 7 days, none for this month, unpaid for overdue.
                 page = new Page(new app.home.dashboard.TaskFragment(DatabaseHelper.FILTER_DAY),
-                        AppUtils.getString2(getApplicationContext(), R.string.today));
+                        AppUtils.getString(getApplicationContext(), R.string.today));
             }
             break;
             case 4:{
                 page = new Page(new app.home.dashboard.TaskFragment(DatabaseHelper.FILTER_WEEK),
-                        AppUtils.getString2(getApplicationContext(), R.string.next_7days));
+                        AppUtils.getString(getApplicationContext(), R.string.next_7days));
             }
             break;
             case 5:{
                 page = new Page(new app.home.dashboard.TaskFragment(DatabaseHelper.FILTER_NONE),
-                        AppUtils.getString2(getApplicationContext(), R.string.this_month));
+                        AppUtils.getString(getApplicationContext(), R.string.this_month));
             }
             break;
             case 6:{
                 page = new Page(new GuideFragment(),
-                        AppUtils.getString2(getApplicationContext(), R.string.user_manual));
+                        AppUtils.getString(getApplicationContext(), R.string.user_manual));
             }
             break;
             case 7:{
                 page = new Page(new SettingsFragment(),
-                        AppUtils.getString2(getApplicationContext(), R.string.settings));
+                        AppUtils.getString(getApplicationContext(), R.string.settings));
             }
             break;
             case 8:{
                 page = new Page(new TagsFragment(),
-                        AppUtils.getString2(getApplicationContext(), R.string.tags_manager));
+                        AppUtils.getString(getApplicationContext(), R.string.tags_manager));
             }
             break;
             case 9:{
                 page = new Page(new app.home.dashboard.TaskFragment(DatabaseHelper.FILTER_UNPAID),
-                        AppUtils.getString2(getApplicationContext(), R.string.Overdue));
+                        AppUtils.getString(getApplicationContext(), R.string.Overdue));
             }
             break;
             default:{
                 page = new Page(new DashboardFragment(),
-                        AppUtils.getString2(getApplicationContext(), R.string.dash_board));
+                        AppUtils.getString(getApplicationContext(), R.string.dash_board));
             }
         }
 

@@ -271,7 +271,7 @@ public class AppUtils {
             return;
         }
 
-        Toast.makeText(context, getString2(context, textID), Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, getString(context, textID), Toast.LENGTH_SHORT).show();
     }
 
     public static void showToastText(Context context, String text) {
@@ -370,7 +370,7 @@ public class AppUtils {
     /**
      * A null context gives an empty string instead of throwing.
      */
-    public static String getString2(Context context, int textID) {
+    public static String getString(Context context, int textID) {
         return context == null ? "" : context.getResources().getString(textID);
     }
 

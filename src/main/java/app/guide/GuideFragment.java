@@ -32,33 +32,33 @@ public final class GuideFragment extends BaseFragment {
         ArrayList<Bill> bills = new ArrayList<>();
         Bill guideModel1 = new Bill();
         guideModel1.imageRes = R.drawable.guide_1;
-        guideModel1.text = AppUtils.getString2(getContext(), R.string.guide_1);
+        guideModel1.text = AppUtils.getString(getContext(), R.string.guide_1);
         // Only the first step starts selected, matching the pager's default first page.
         guideModel1.selected = true;
         bills.add(guideModel1);
         Bill guideModel2 = new Bill();
         guideModel2.imageRes = R.drawable.guide_2;
-        guideModel2.text = AppUtils.getString2(getContext(), R.string.guide_2);
+        guideModel2.text = AppUtils.getString(getContext(), R.string.guide_2);
         bills.add(guideModel2);
         Bill guideModel3 = new Bill();
         guideModel3.imageRes = R.drawable.guide_3;
-        guideModel3.text = AppUtils.getString2(getContext(), R.string.guide_3);
+        guideModel3.text = AppUtils.getString(getContext(), R.string.guide_3);
         bills.add(guideModel3);
         Bill guideModel4 = new Bill();
         guideModel4.imageRes = R.drawable.guide_4;
-        guideModel4.text = AppUtils.getString2(getContext(), R.string.guide_4);
+        guideModel4.text = AppUtils.getString(getContext(), R.string.guide_4);
         bills.add(guideModel4);
         Bill guideModel5 = new Bill();
         guideModel5.imageRes = R.drawable.guide_5;
-        guideModel5.text = AppUtils.getString2(getContext(), R.string.guide_5);
+        guideModel5.text = AppUtils.getString(getContext(), R.string.guide_5);
         bills.add(guideModel5);
         Bill guideModel6 = new Bill();
         guideModel6.imageRes = R.drawable.guide_6;
-        guideModel6.text = AppUtils.getString2(getContext(), R.string.guide_6);
+        guideModel6.text = AppUtils.getString(getContext(), R.string.guide_6);
         bills.add(guideModel6);
         Bill guideModel7 = new Bill();
         guideModel7.imageRes = R.drawable.guide_7;
-        guideModel7.text = AppUtils.getString2(getContext(), R.string.guide_7);
+        guideModel7.text = AppUtils.getString(getContext(), R.string.guide_7);
         bills.add(guideModel7);
 
         // Set after all seven are added, so every step carries the same value.
@@ -85,8 +85,7 @@ public final class GuideFragment extends BaseFragment {
         // Horizontal and not reversed, so steps run left to right.
         recyclerView.setLayoutManager(
                 new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        RecyclerView recyclerView2 = ((GuideFragmentBinding) getBinding()).recyclerView;
-        recyclerView2.setAdapter((ItemListAdapter) objectRef.element);
+        recyclerView.setAdapter((ItemListAdapter) objectRef.element);
         FragmentManager manager = getChildFragmentManager();
         // Pager and strip share one list, so page i and row i are the same step.
         GuidePagerAdapter viewPagerAdapter = new GuidePagerAdapter(manager, bills);

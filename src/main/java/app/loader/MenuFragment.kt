@@ -70,13 +70,13 @@ class MenuFragment(private var itemListener: ItemListAdapter.OnItemClickListener
         // The order sets the menu layout: four entries, each followed by an empty spacer row, then
         // the Overdue, Upcoming and Paid categories. That is 11 rows.
         var items: MutableList<Bill?> = ArrayList()
-        items.add(repository.createItem(AppUtils.getString2(vmContext, R.string.dash_board), R.drawable.ic_dashboard, BillCategory.DASH_BOARD))
+        items.add(repository.createItem(AppUtils.getString(vmContext, R.string.dash_board), R.drawable.ic_dashboard, BillCategory.DASH_BOARD))
         items.add(repository.createEmptyItem())
-        items.add(repository.createItem(AppUtils.getString2(vmContext, R.string.task_to_do), R.drawable.ic_upcoming_black, BillCategory.TASK_TO_DO))
+        items.add(repository.createItem(AppUtils.getString(vmContext, R.string.task_to_do), R.drawable.ic_upcoming_black, BillCategory.TASK_TO_DO))
         items.add(repository.createEmptyItem())
-        items.add(repository.createItem(AppUtils.getString2(vmContext, R.string.tags_manager), R.drawable.ic_category, BillCategory.TAGS_MANAGER))
+        items.add(repository.createItem(AppUtils.getString(vmContext, R.string.tags_manager), R.drawable.ic_category, BillCategory.TAGS_MANAGER))
         items.add(repository.createEmptyItem())
-        items.add(repository.createItem(AppUtils.getString2(vmContext, R.string.settings), R.drawable.ic_settings, BillCategory.SETTINGS))
+        items.add(repository.createItem(AppUtils.getString(vmContext, R.string.settings), R.drawable.ic_settings, BillCategory.SETTINGS))
         items.add(repository.createEmptyItem())
         items.add(repository.createCategoryItem(vmContext, R.string.Overdue_Bills, BillCategory.Overdue_Bills, R.drawable.ic_due))
         items.add(repository.createCategoryItem(vmContext, R.string.Upcomming_Bills, BillCategory.Upcomming_Bills, R.drawable.ic_upcoming))

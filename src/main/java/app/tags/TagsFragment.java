@@ -58,9 +58,7 @@ public final class TagsFragment extends BaseFragment<FragmentTagsBinding, TagsVi
         RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.recyclerView");
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        RecyclerView recyclerView2 = getBinding().recyclerView;
-        Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "binding.recyclerView");
-        recyclerView2.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
         getBinding().addButton.setOnClickListener(new TagsFragment.DeleteClickListener(this, adapter));
     }
 

@@ -18,8 +18,7 @@ public class NextClickListener implements View.OnClickListener {
         fragment.selectionMade = true;
         ViewPager viewPager = fragment.monthPager;
         int nextPos = viewPager.getCurrentItem();
-        ViewPager viewPager2 = fragment.monthPager;
-        viewPager2.setCurrentItem(nextPos + 1);
+        viewPager.setCurrentItem(nextPos + 1);
     }
 
 }

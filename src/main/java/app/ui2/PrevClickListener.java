@@ -17,8 +17,7 @@ public class PrevClickListener implements View.OnClickListener {
         fragment.selectionMade = false;
         ViewPager viewPager = fragment.monthPager;
         int previousPos = viewPager.getCurrentItem();
-        ViewPager viewPager2 = fragment.monthPager;
-        viewPager2.setCurrentItem(previousPos - 1);
+        viewPager.setCurrentItem(previousPos - 1);
     }
 
 }

@@ -18,7 +18,7 @@ public class AddActivity extends BaseActivity {
 
     @Override
     public String getToolbarTitle() {
-        return AppUtils.getString2(getApplicationContext(),R.string.add_event);
+        return AppUtils.getString(getApplicationContext(),R.string.add_event);
     }
 
     @Override

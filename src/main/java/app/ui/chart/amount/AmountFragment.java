@@ -8,7 +8,6 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.base.BaseFragment;
@@ -68,50 +67,42 @@ public final class AmountFragment extends BaseFragment {
         // Hidden up front; only the no-data branch shows it again.
         tv.setVisibility(View.GONE);
         
-        ((PieChartBaseBinding) getBinding()).chart.setUsePercentValues(true);
         PieChart chart = ((PieChartBaseBinding) getBinding()).chart;
+        chart.setUsePercentValues(true);
         Description description = chart.getDescription();
     
         description.setEnabled(false);
-        ((PieChartBaseBinding) getBinding()).chart.setExtraOffsets(5.f, 10.f, 5.f, 5.f);
+        chart.setExtraOffsets(5.f, 10.f, 5.f, 5.f);
         // The value lies between 0 and 1; the closer to 1, the longer the chart keeps turning
         // after a fling.
         chart.setDragDecelerationFrictionCoef(0.95f);
-        ((PieChartBaseBinding) getBinding()).chart.setExtraOffsets(20.f, 0.f, 20.f, 0.f);
+        chart.setExtraOffsets(20.f, 0.f, 20.f, 0.f);
     
-        PieChart chart1 = ((PieChartBaseBinding) getBinding()).chart;
-        chart1.setDrawHoleEnabled(true);
+        chart.setDrawHoleEnabled(true);
     
-        ((PieChartBaseBinding) getBinding()).chart.setHoleColor(Color.WHITE);
-        ((PieChartBaseBinding) getBinding()).chart.setTransparentCircleColor(Color.WHITE);
-        ((PieChartBaseBinding) getBinding()).chart.setTransparentCircleAlpha(110);
+        chart.setHoleColor(Color.WHITE);
+        chart.setTransparentCircleColor(Color.WHITE);
+        chart.setTransparentCircleAlpha(110);
     
-        PieChart chart2 = ((PieChartBaseBinding) getBinding()).chart;
-        chart2.setHoleRadius(58f);
+        chart.setHoleRadius(58f);
     
-        PieChart chart3 = ((PieChartBaseBinding) getBinding()).chart;
         // With a hole of 58, this leaves a translucent ring 3 percent of the radius wide around
         // it.
-        chart3.setTransparentCircleRadius(61f);
+        chart.setTransparentCircleRadius(61f);
     
-        ((PieChartBaseBinding) getBinding()).chart.setDrawCenterText(true);
+        chart.setDrawCenterText(true);
     
-        PieChart chart5 = ((PieChartBaseBinding) getBinding()).chart;
-        chart5.setRotationAngle(0);
+        chart.setRotationAngle(0);
         
-        PieChart chart6 = ((PieChartBaseBinding) getBinding()).chart;
-        chart6.setRotationEnabled(true);
+        chart.setRotationEnabled(true);
     
-        PieChart chart4 = ((PieChartBaseBinding) getBinding()).chart;
-        chart4.setHighlightPerTapEnabled(true);
+        chart.setHighlightPerTapEnabled(true);
     
     
-        ((PieChartBaseBinding) getBinding()).chart.animateY(1400, Easing.EaseInOutQuad);
+        chart.animateY(1400, Easing.EaseInOutQuad);
     
     
-        PieChart chart7 = ((PieChartBaseBinding) getBinding()).chart;
-    
-        Legend l = chart7.getLegend();
+        Legend l = chart.getLegend();
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
         l.setOrientation(Legend.LegendOrientation.VERTICAL);
@@ -165,12 +156,11 @@ public final class AmountFragment extends BaseFragment {
                 colors.add(i.color);
             }
     
-            PieChart chart8 = ((PieChartBaseBinding) getBinding()).chart;
             final SpannableString s = new SpannableString(
                     AppUtils.formatDate(timeInMillis, "MMM yyyy"));
     
             s.setSpan(new RelativeSizeSpan(1.5f), 0, s.length(), 0);
-            chart8.setCenterText(TextUtils.concat(s, "\nTotal: " + total + " " + currency));
+            chart.setCenterText(TextUtils.concat(s, "\nTotal: " + total + " " + currency));
         
             PieDataSet dataSet = new PieDataSet(data, "Election Results");
             dataSet.setSliceSpace(3f);
@@ -192,34 +182,25 @@ public final class AmountFragment extends BaseFragment {
             pieData.setValueTextColor(Color.BLACK);
         
         
-            PieChart chartView = ((PieChartBaseBinding) getBinding()).chart;
-            chartView.setData(pieData);
+            chart.setData(pieData);
 
-            PieChart pieChart = ((PieChartBaseBinding) getBinding()).chart;
-            pieChart.highlightValues(null);
+            chart.highlightValues(null);
             // Cleared after new data is set, so no slice stays highlighted from the previous data.
-            pieChart.setLastHighlighted(null);
+            chart.setLastHighlighted(null);
 
-            pieChart.invalidate();
-            ((PieChartBaseBinding) getBinding()).chart.invalidate();
+            chart.invalidate();
         } else {
         
             // No category has entries, so the chart is hidden and the text shows the month and the
             // no_data string on two lines.
-            ViewGroup chart9 = ((PieChartBaseBinding) getBinding()).chart;
+            chart.setVisibility(View.GONE);
     
-            chart9.setVisibility(View.GONE);
-    
-            TextView textView = ((PieChartBaseBinding) getBinding()).noDataText;
-            textView.setVisibility(View.VISIBLE);
-        
-    
-            TextView textView2 = ((PieChartBaseBinding) getBinding()).noDataText;
+            tv.setVisibility(View.VISIBLE);
         
             // Uses the same "MMM yyyy" format as the chart's center text.
             final String dateText = AppUtils.formatDate(timeInMillis,
                     "MMM yyyy");
-            textView2.setText(
+            tv.setText(
                     dateText + "\n" + requireContext().getResources().getString(
                             R.string.no_data));
         }
