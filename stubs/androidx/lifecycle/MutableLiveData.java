@@ -3,9 +3,6 @@
 // gets the latest value then, and a destroyed owner's observers are dropped.
 package androidx.lifecycle;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,7 +14,6 @@ public class MutableLiveData<T> {
     private final Map<Observer<? super T>, LifecycleBoundObserver> observers = new LinkedHashMap<>();
     private Object data = NOT_SET;
     private int version = -1;
-    private Handler mainHandler;
 
     public MutableLiveData() {
     }
@@ -33,13 +29,6 @@ public class MutableLiveData<T> {
         for (LifecycleBoundObserver observer : new ArrayList<>(observers.values())) {
             considerNotify(observer);
         }
-    }
-
-    public void postValue(T value) {
-        if (mainHandler == null) {
-            mainHandler = new Handler(Looper.getMainLooper());
-        }
-        mainHandler.post(() -> setValue(value));
     }
 
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {

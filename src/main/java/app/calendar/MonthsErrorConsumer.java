@@ -1,7 +1,5 @@
 package app.calendar;
 
-import io.reactivex.functions.Consumer;
-
 import android.util.Log;
 
 import app.data.AppUtils;
@@ -10,6 +8,8 @@ import app.model.Bill;
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
+
+import io.reactivex.functions.Consumer;
 
 public final class MonthsErrorConsumer<T> implements Consumer {
 

@@ -1,8 +1,8 @@
 package app.calendar;
 
-import io.reactivex.functions.Action;
-
 import android.util.Log;
+
+import io.reactivex.functions.Action;
 
 public final class MonthsLoadedAction implements Action {
     public MonthsLoadedAction(MonthsViewModel monthsViewModel) {

@@ -1,10 +1,10 @@
 package app.calendar;
 
-import io.reactivex.functions.Consumer;
-
 import app.model.Bill;
 
 import java.util.List;
+
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands the loaded list unchanged to viewModel.months; the result must be a List.

@@ -1,8 +1,8 @@
 package app.loader;
 
-import io.reactivex.functions.Action;
-
 import android.util.Log;
+
+import io.reactivex.functions.Action;
 
 public final class LoginCompletedAction implements Action {
     public LoginCompletedAction(ModelsViewModel modelsViewModel) {

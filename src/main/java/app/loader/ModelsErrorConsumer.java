@@ -1,13 +1,13 @@
 package app.loader;
 
-import io.reactivex.functions.Consumer;
-
 import app.model.Bill;
 
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.functions.Consumer;
 
 public final class ModelsErrorConsumer<T> implements Consumer {
     public ModelsErrorConsumer(ModelsViewModel modelsViewModel) {

@@ -1,12 +1,12 @@
 package app.task;
 
-import io.reactivex.functions.Consumer;
-
 import app.model.Bill;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+
+import io.reactivex.functions.Consumer;
 
 public final class AppsConsumer<T> implements Consumer<Bill> {
     public final TaskViewModel viewModel;

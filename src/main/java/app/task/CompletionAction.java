@@ -1,12 +1,12 @@
 package app.task;
 
-import io.reactivex.functions.Action;
-
 import android.util.Log;
 
 import app.model.Bill;
 
 import java.util.List;
+
+import io.reactivex.functions.Action;
 
 public final class CompletionAction implements Action {
 
