@@ -94,6 +94,8 @@ public class DayViewTest {
         row(rows, "Rent").findViewById(R.id.paidButton).performClick();
         assertEquals(1, count("id = " + rent + " AND paid = 0"));
         assertEquals(R.drawable.ic_upcoming, icon(row(rows, "Rent")));
+        // The month reload this change starts finishes first, so it cannot land after the next one.
+        TestSupport.settle();
         row(rows, "Rent").findViewById(R.id.deleteButton).performClick();
         TestSupport.settle();
         assertEquals(1, rows.getChildCount());
